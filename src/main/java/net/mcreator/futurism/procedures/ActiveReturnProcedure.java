@@ -1,0 +1,20 @@
+package net.mcreator.futurism.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.phys.Vec3;
+
+public class ActiveReturnProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		Vec3 outVec = new Vec3(0, 0, 0);
+		return new Object() {
+			public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					return blockEntity.getPersistentData().m_128471_(tag);
+				return false;
+			}
+		}.getValue(world, BlockPos.m_274561_(x, y, z), "active");
+	}
+}

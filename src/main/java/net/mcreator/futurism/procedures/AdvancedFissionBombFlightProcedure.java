@@ -1,0 +1,46 @@
+package net.mcreator.futurism.procedures;
+
+import net.mcreator.futurism.FuturismMod;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.phys.Vec3;
+
+public class AdvancedFissionBombFlightProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
+		if (immediatesourceentity == null)
+			return;
+		double yield = 0;
+		double power = 0;
+		double altitude = 0;
+		GBUSystemProcedure.execute(x, y, z, immediatesourceentity);
+		if (0 != world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)) {
+			altitude = y - world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z);
+		} else {
+			altitude = y;
+		}
+		immediatesourceentity.getPersistentData().m_128347_("Power", Math.max(27.5, (immediatesourceentity.getPersistentData().m_128459_("Power"))));
+		immediatesourceentity.getPersistentData().m_128347_("Time", (immediatesourceentity.getPersistentData().m_128459_("Time") + 1));
+		if (immediatesourceentity.getPersistentData().m_128459_("Time") >= 5) {
+			if (immediatesourceentity.m_5842_() && (immediatesourceentity.getPersistentData().m_128459_("Time")) >= immediatesourceentity.getPersistentData().m_128459_("Power") * 3
+					|| (immediatesourceentity.getPersistentData().m_128459_("Time")) >= immediatesourceentity.getPersistentData().m_128459_("Power") * 3
+							&& immediatesourceentity.getPersistentData().m_128459_("Airburst") > altitude) {
+				AdvancedFissionHitProcedure.execute(world, x, y, z, immediatesourceentity);
+				if (!immediatesourceentity.m_9236_().m_5776_())
+					immediatesourceentity.m_146870_();
+			} else {
+				if (OrdinanceTriggerCallProcedure.execute(world, immediatesourceentity)) {
+					FuturismMod.queueServerWork(1, () -> {
+						ExplosionCallProcedure.execute(world, x, y, z, 4);
+					});
+					if (!immediatesourceentity.m_9236_().m_5776_())
+						immediatesourceentity.m_146870_();
+				}
+			}
+		}
+		if (immediatesourceentity.getPersistentData().m_128459_("Time") >= 40) {
+			immediatesourceentity.m_20256_(new Vec3((immediatesourceentity.m_20184_().m_7096_() * 0.98), (immediatesourceentity.m_20184_().m_7098_() * 0.98),
+					(immediatesourceentity.m_20184_().m_7094_() * 0.98)));
+		}
+	}
+}

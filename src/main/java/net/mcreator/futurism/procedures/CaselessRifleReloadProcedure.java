@@ -1,0 +1,135 @@
+package net.mcreator.futurism.procedures;
+
+import net.mcreator.futurism.FuturismMod;
+import net.mcreator.futurism.init.FuturismModItems;
+import net.mcreator.futurism.item.AdvancedCombatRifleItem;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class CaselessRifleReloadProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_()) == 0) {
+			if ((true == ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Loaded")))) {
+				// Eject: move the loaded ammo and type into an off-hand magazine and drop it
+				if (entity instanceof LivingEntity _setstack) {
+					ItemStack _setstackstack = new ItemStack((ItemLike) FuturismModItems.MEDIUM_CASELESS_MAGAZINE.get()).m_41777_();
+					_setstackstack.m_41764_(1);
+					_setstack.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
+					if (_setstack instanceof Player _player)
+						_player.m_150109_().m_6596_();
+				}
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_()
+						.m_128347_("Ammo", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo"));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("Loaded", false);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_()
+						.m_128359_("Type", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Type"));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("Type", "NULL");
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo", 0);
+				if (world instanceof ServerLevel _level) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 1), z, (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_));
+					entityToSpawn.m_32010_(10);
+					entityToSpawn.m_149678_();
+					_level.m_7967_(entityToSpawn);
+				}
+				{
+					final int _value = 1;
+					final Runnable _tiCallback = () -> {
+						{
+							Level _level = world instanceof Level _lvl ? (Level) world : null;
+							if (_level != null) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:magazine")), SoundSource.NEUTRAL, 1, 1);
+								} else {
+									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:magazine")), SoundSource.NEUTRAL, 1, 1,
+											false);
+								}
+							}
+						}
+					};
+					if (false || true) {
+						FuturismMod.queueServerWork(_value, _tiCallback);
+					} else {
+						_tiCallback.run();
+					}
+				}
+				// Clear the off hand after the magazine has been dropped
+				if (entity instanceof LivingEntity _setstack) {
+					ItemStack _setstackstack = new ItemStack((ItemLike) FuturismModItems.MEDIUM_CASELESS_MAGAZINE.get()).m_41777_();
+					_setstackstack.m_41764_(0);
+					_setstack.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
+					if (_setstack instanceof Player _player)
+						_player.m_150109_().m_6596_();
+				}
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AdvancedCombatRifleItem) {
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "MagOut");
+				}
+			}
+		} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == FuturismModItems.MEDIUM_CASELESS_MAGAZINE.get())) {
+			if (false == ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Loaded"))) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AdvancedCombatRifleItem) {
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "Idle");
+				}
+				// Insert: take ammo and type from the off-hand magazine and consume it
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("Loaded", true);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+						.m_128359_("Type", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128461_("Type"));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+						.m_128347_("Ammo", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo"));
+				if (entity instanceof LivingEntity _setstack) {
+					ItemStack _setstackstack = new ItemStack((ItemLike) FuturismModItems.MEDIUM_CASELESS_MAGAZINE.get()).m_41777_();
+					_setstackstack.m_41764_(0);
+					_setstack.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
+					if (_setstack instanceof Player _player)
+						_player.m_150109_().m_6596_();
+				}
+				{
+					final int _value = 25;
+					final Runnable _tiCallback = () -> {
+						{
+							Level _level = world instanceof Level _lvl ? (Level) world : null;
+							if (_level != null) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:magazine")), SoundSource.NEUTRAL, 1, 1);
+								} else {
+									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:magazine")), SoundSource.NEUTRAL, 1, 1,
+											false);
+								}
+							}
+						}
+					};
+					if (false || true) {
+						FuturismMod.queueServerWork(_value, _tiCallback);
+					} else {
+						_tiCallback.run();
+					}
+				}
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AdvancedCombatRifleItem) {
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "MagIn");
+				}
+			}
+		}
+		if ((true == ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Loaded")))
+				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == FuturismModItems.MEDIUM_CASELESS_MAGAZINE.get())) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("\u00a74Weapon still contains magazine."), true);
+		}
+	}
+}

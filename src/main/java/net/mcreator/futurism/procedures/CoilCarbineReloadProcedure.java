@@ -1,0 +1,100 @@
+package net.mcreator.futurism.procedures;
+
+import net.mcreator.futurism.FuturismMod;
+import net.mcreator.futurism.init.FuturismModItems;
+import net.mcreator.futurism.item.CoilCarbineItem;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class CoilCarbineReloadProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21206_() : ItemStack.f_41583_).m_41613_() == 0) {
+			if (true == ((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Loaded"))) {
+				if (entity instanceof LivingEntity _setstack) {
+					ItemStack _setstackstack = new ItemStack(FuturismModItems.COILGUN_MAGAZINE.get()).m_41777_();
+					_setstackstack.m_41764_(1);
+					_setstack.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
+					if (_setstack instanceof Player _player)
+						_player.m_150109_().m_6596_();
+				}
+				(entity instanceof LivingEntity _entGetArmor27 ? _entGetArmor27.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo", (entity instanceof LivingEntity _entGetArmor22 ? _entGetArmor22.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo"));
+				(entity instanceof LivingEntity _entGetArmor41 ? _entGetArmor41.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("Loaded", false);
+				(entity instanceof LivingEntity _entGetArmor46 ? _entGetArmor46.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo", 0);
+				if (world instanceof ServerLevel _level) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 1), z, (entity instanceof LivingEntity _entGetArmor61 ? _entGetArmor61.m_21206_() : ItemStack.f_41583_));
+					entityToSpawn.m_32010_(10);
+					entityToSpawn.m_149678_();
+					_level.m_7967_(entityToSpawn);
+				}
+				FuturismMod.queueServerWork(1, () -> {
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:magazine")), SoundSource.NEUTRAL, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:magazine")), SoundSource.NEUTRAL, 1, 1, false);
+						}
+					}
+				});
+				if (entity instanceof LivingEntity _setstack) {
+					ItemStack _setstackstack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:smg_magazine")))).m_41777_();
+					_setstackstack.m_41764_(0);
+					_setstack.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
+					if (_setstack instanceof Player _player)
+						_player.m_150109_().m_6596_();
+				}
+				if ((entity instanceof LivingEntity _entGetArmor95 ? _entGetArmor95.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof CoilCarbineItem) {
+					(entity instanceof LivingEntity _entGetArmor103 ? _entGetArmor103.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", ("MagOut"));
+				}
+			}
+		} else {
+			if ((entity instanceof LivingEntity _entGetArmor120 ? _entGetArmor120.m_21206_() : ItemStack.f_41583_).m_41720_() == FuturismModItems.COILGUN_MAGAZINE.get()) {
+				if (false == (entity instanceof LivingEntity _entGetArmor118 ? _entGetArmor118.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Loaded")) {
+					if ((entity instanceof LivingEntity _entGetArmor132 ? _entGetArmor132.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof CoilCarbineItem) {
+						(entity instanceof LivingEntity _entGetArmor140 ? _entGetArmor140.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", ("Idle"));
+					}
+					(entity instanceof LivingEntity _entGetArmor143 ? _entGetArmor143.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("Loaded", true);
+					(entity instanceof LivingEntity _entGetArmor150 ? _entGetArmor150.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo", (entity instanceof LivingEntity _entGetArmor146 ? _entGetArmor146.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo"));
+					if (entity instanceof LivingEntity _setstack) {
+						ItemStack _setstackstack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:smg_magazine")))).m_41777_();
+						_setstackstack.m_41764_(0);
+						_setstack.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
+						if (_setstack instanceof Player _player)
+							_player.m_150109_().m_6596_();
+					}
+					FuturismMod.queueServerWork(20, () -> {
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:magazine")), SoundSource.NEUTRAL, 1, 1);
+							} else {
+								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:magazine")), SoundSource.NEUTRAL, 1, 1, false);
+							}
+						}
+					});
+					if ((entity instanceof LivingEntity _entGetArmor218 ? _entGetArmor218.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof CoilCarbineItem) {
+						(entity instanceof LivingEntity _entGetArmor226 ? _entGetArmor226.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", ("MagIn"));
+					}
+				}
+			}
+		}
+		if ((true == (entity instanceof LivingEntity _entGetArmor243 ? _entGetArmor243.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Loaded"))
+				&& ((entity instanceof LivingEntity _entGetArmor247 ? _entGetArmor247.m_21206_() : ItemStack.f_41583_).m_41720_() == FuturismModItems.COILGUN_MAGAZINE.get())) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(("\u00A74Weapon still contains magazine.")), true);
+		}
+	}
+}

@@ -1,0 +1,113 @@
+package net.mcreator.futurism.procedures;
+
+import net.mcreator.futurism.FuturismMod;
+import net.mcreator.futurism.item.MarksmanRifleItem;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class DMRReloadProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_()) == 0) {
+			if ((true) == ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Loaded"))) {
+				// Move the loaded magazine into the off hand, then drop it
+				{
+					Entity _setstack = entity;
+					ItemStack _setstackstack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:large_magazine")))).m_41777_();
+					_setstackstack.m_41764_(1);
+					if (_setstack instanceof LivingEntity _entity)
+						_entity.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
+					if (_setstack instanceof Player _player)
+						_player.m_150109_().m_6596_();
+				}
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_()
+						.m_128347_("Ammo", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo"));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("Loaded", (false));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammo", 0);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_()
+						.m_128359_("Type", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Type"));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("Type", ("NULL"));
+				if (world instanceof ServerLevel _level) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 1), z, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_));
+					entityToSpawn.m_32010_(10);
+					entityToSpawn.m_149678_();
+					_level.m_7967_(entityToSpawn);
+				}
+				FuturismMod.queueServerWork(1, () -> {
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:magazine")), SoundSource.NEUTRAL, (float) 1, (float) 0.9);
+						} else {
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:magazine")), SoundSource.NEUTRAL, (float) 1, (float) 0.9, false);
+						}
+					}
+				});
+				{
+					Entity _setstack = entity;
+					ItemStack _setstackstack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:large_magazine")))).m_41777_();
+					_setstackstack.m_41764_(0);
+					if (_setstack instanceof LivingEntity _entity)
+						_entity.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
+					if (_setstack instanceof Player _player)
+						_player.m_150109_().m_6596_();
+				}
+				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+						.m_41720_()) instanceof MarksmanRifleItem) {
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "MagOut");
+				}
+			}
+		} else {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+					.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:large_magazine")))))
+				if ((false) == ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Loaded"))) {
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("Loaded", (true));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("action", (true));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+							.m_128347_("Ammo", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo"));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+							.m_128359_("Type", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128461_("Type"));
+					{
+						Entity _setstack = entity;
+						ItemStack _setstackstack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:large_magazine")))).m_41777_();
+						_setstackstack.m_41764_(0);
+						if (_setstack instanceof LivingEntity _entity)
+							_entity.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
+						if (_setstack instanceof Player _player)
+							_player.m_150109_().m_6596_();
+					}
+					FuturismMod.queueServerWork(25, () -> {
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:magazine")), SoundSource.NEUTRAL, (float) 1, (float) 0.9);
+							} else {
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:magazine")), SoundSource.NEUTRAL, (float) 1, (float) 0.9, false);
+							}
+						}
+					});
+					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+							.m_41720_()) instanceof MarksmanRifleItem) {
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "MagIn");
+					}
+				}
+		}
+		if ((true) == ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Loaded")))
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
+					.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:large_magazine"))))) {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_(("\u00A74Weapon still contains magazine.")), (true));
+			}
+	}
+}

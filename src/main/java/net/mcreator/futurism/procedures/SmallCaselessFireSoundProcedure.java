@@ -1,0 +1,22 @@
+package net.mcreator.futurism.procedures;
+
+import net.mcreator.crustychunks.CrustyChunksMod;
+import net.mcreator.crustychunks.network.WariumSoundEvent;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SmallCaselessFireSoundProcedure {
+
+    public static void execute(LevelAccessor world, double x, double y, double z) {
+        if (world.m_5776_()) return; // Exit early if client-side
+
+        if (world instanceof Level _level) {
+            RandomSource rand = _level.m_213780_();
+            CrustyChunksMod.sendToAll(new WariumSoundEvent(x, y, z, "crusty_chunks:smalldistantshot", 80, (float) Mth.m_216263_(rand, 1.05, 1.1)));
+            CrustyChunksMod.sendToAll(new WariumSoundEvent(x, y, z, "crusty_chunks:smallshot", 15, (float) Mth.m_216263_(rand, 0.9, 1.02)));
+            CrustyChunksMod.sendToAll(new WariumSoundEvent(x, y, z, "futurism:smallcaseless", 10, (float) Mth.m_216263_(rand, 0.9, 1.02)));
+        }
+    }
+}

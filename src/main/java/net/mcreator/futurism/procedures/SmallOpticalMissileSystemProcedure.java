@@ -1,0 +1,205 @@
+package net.mcreator.futurism.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.futurism.init.FuturismModParticleTypes;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import org.joml.Vector3d;
+import org.valkyrienskies.core.api.ships.LoadedServerShip;
+import org.valkyrienskies.mod.common.VSGameUtilsKt;
+import org.valkyrienskies.mod.common.util.VectorConversionsMCKt;
+
+public class SmallOpticalMissileSystemProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
+		if (immediatesourceentity == null)
+			return;
+		Vec3 targetpos = new Vec3(0, 0, 0);
+		Vec3 proposedvector = new Vec3(0, 0, 0);
+		Vec3 newvector = new Vec3(0, 0, 0);
+		Vec3 targetvector = new Vec3(0, 0, 0);
+		double altitude = 0;
+		double tvy = 0;
+		double targetdistance = 0;
+		double pitchoverride = 0;
+		double tvx = 0;
+		double tvz = 0;
+		double rocketmultiplier = 0;
+		double speed = 0;
+		double Limiter = 0;
+		double dv = 0;
+		double pc = 0;
+		double leadvariable = 0;
+		double mx = 0;
+		double my = 0;
+		double mz = 0;
+		double distancetotarget = 0;
+		double RadarVelocityX = 0;
+		double RadarVelocityY = 0;
+		double RadarVelocityZ = 0;
+		double RadarTargetZ = 0;
+		double RadarTargetY = 0;
+		double RadarTargetX = 0;
+		double LX = 0;
+		double LY = 0;
+		double LZ = 0;
+		double selectedtarget = 0;
+		double accel = 0;
+		double terraindistance = 0;
+		double mvmultiplier = 0;
+		double locationy = 0;
+		double nearestshipdistance = 0;
+		double locationz = 0;
+		double distance = 0;
+		double locationx = 0;
+		double targetlocationz = 0;
+		double targetlocationx = 0;
+		double targetlocationy = 0;
+		double Jam = 0;
+		boolean validtarget = false;
+		boolean cruising = false;
+		boolean targetconfirmed = false;
+		boolean detonate = false;
+		boolean Trigger = false;
+		boolean shipfound = false;
+		boolean entityfound = false;
+		speed = Math.sqrt(Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7096_()), 2) + Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7098_()), 2)
+				+ Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7094_()), 2));
+		Jam = Math.max(0, immediatesourceentity.getPersistentData().m_128459_("Jam"));
+		immediatesourceentity.getPersistentData().m_128347_("TargetX",
+				immediatesourceentity.getPersistentData().m_128459_("TargetX") + Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Jam);
+		immediatesourceentity.getPersistentData().m_128347_("TargetY",
+				immediatesourceentity.getPersistentData().m_128459_("TargetY") + Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Jam);
+		immediatesourceentity.getPersistentData().m_128347_("TargetZ",
+				immediatesourceentity.getPersistentData().m_128459_("TargetZ") + Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Jam);
+		targetpos = new Vec3(immediatesourceentity.getPersistentData().m_128459_("TargetX"), immediatesourceentity.getPersistentData().m_128459_("TargetY"),
+				immediatesourceentity.getPersistentData().m_128459_("TargetZ"));
+
+		if (20 < immediatesourceentity.getPersistentData().m_128459_("Time")) {
+			if (world instanceof ServerLevel _level) {
+				for (LoadedServerShip shipiterator : VSGameUtilsKt.getShipObjectWorld(_level).getLoadedShips()) {
+					nearestshipdistance = Math.sqrt(Math.pow(targetpos.f_82479_ - ((shipiterator != null ? VectorConversionsMCKt.toMinecraft(
+							(shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d()) : new Vector3d())) : new Vec3(0, 0, 0)).f_82479_), 2)
+							+ Math.pow(targetpos.f_82480_ - ((shipiterator != null ? VectorConversionsMCKt.toMinecraft(
+									(shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d()) : new Vector3d())) : new Vec3(0, 0, 0)).f_82480_), 2)
+							+ Math.pow(targetpos.f_82481_ - ((shipiterator != null ? VectorConversionsMCKt.toMinecraft(
+									(shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d()) : new Vector3d())) : new Vec3(0, 0, 0)).f_82481_), 2));
+					if (50 > nearestshipdistance) {
+						immediatesourceentity.getPersistentData().m_128347_("TargetX",
+								(shipiterator != null ? VectorConversionsMCKt.toMinecraft((shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d()) : new Vector3d())) : new Vec3(0, 0, 0)).f_82479_
+										+ Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Math.max(0, Jam));
+						immediatesourceentity.getPersistentData().m_128347_("TargetY",
+								(shipiterator != null ? VectorConversionsMCKt.toMinecraft((shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d()) : new Vector3d())) : new Vec3(0, 0, 0)).f_82480_
+										+ Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Math.max(0, Jam));
+						immediatesourceentity.getPersistentData().m_128347_("TargetZ",
+								(shipiterator != null ? VectorConversionsMCKt.toMinecraft((shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d()) : new Vector3d())) : new Vec3(0, 0, 0)).f_82481_
+										+ Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Math.max(0, Jam));
+						shipfound = true;
+					}
+				}
+			}
+			if (!shipfound) {
+				{
+					final Vec3 _center = new Vec3(targetpos.f_82479_, targetpos.f_82480_, targetpos.f_82481_);
+					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream()
+							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+					for (Entity entityiterator : _entfound) {
+						if (entityiterator instanceof LivingEntity && !entityfound) {
+							immediatesourceentity.getPersistentData().m_128347_("TargetX",
+									(entityiterator.m_20185_()) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Math.max(0, Jam));
+							immediatesourceentity.getPersistentData().m_128347_("TargetY", (entityiterator.m_20186_() + entityiterator.m_20206_() * 0.8)
+									+ Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Math.max(0, Jam));
+							immediatesourceentity.getPersistentData().m_128347_("TargetZ",
+									(entityiterator.m_20189_()) + Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Math.max(0, Jam));
+							entityfound = true;
+						}
+					}
+				}
+			}
+		}
+		terraindistance = Math.sqrt(Math.pow(x - immediatesourceentity.getPersistentData().m_128459_("TargetX"), 2)
+				+ Math.pow(z - immediatesourceentity.getPersistentData().m_128459_("TargetZ"), 2));
+		if (1 >= immediatesourceentity.getPersistentData().m_128459_("ITDistance")) {
+			immediatesourceentity.getPersistentData().m_128347_("ITDistance", terraindistance);
+		}
+		mvmultiplier = ProjectilelibsProcedure.execute();
+		immediatesourceentity.getPersistentData().m_128347_("MaxTime", 200);
+		immediatesourceentity.getPersistentData().m_128347_("Time", (immediatesourceentity.getPersistentData().m_128459_("Time") + 1));
+		if (immediatesourceentity.getPersistentData().m_128459_("Time") <= immediatesourceentity.getPersistentData().m_128459_("MaxTime")) {
+			world.m_7106_((SimpleParticleType) FuturismModParticleTypes.JET_FLAME.get(), x, y, z, immediatesourceentity.m_20184_().m_7096_(), immediatesourceentity.m_20184_().m_7098_(),
+					immediatesourceentity.m_20184_().m_7094_());
+			if (immediatesourceentity.getPersistentData().m_128459_("Time") / 5 == Math.round(immediatesourceentity.getPersistentData().m_128459_("Time") / 5)) {
+				if (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 5)) {
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflight")), SoundSource.BLOCKS, (float) 15, (float) 1.2);
+						} else {
+							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflight")), SoundSource.BLOCKS, (float) 15,
+									(float) 1.2, false);
+						}
+					}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflightfar")), SoundSource.BLOCKS, (float) 40, (float) 1.2);
+						} else {
+							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflightfar")), SoundSource.BLOCKS, (float) 40,
+									(float) 1.2, false);
+						}
+					}
+				}
+			}
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 1, 0.1, 0.1, 0.1, 0.01);
+			if (immediatesourceentity.getPersistentData().m_128459_("Time") > 2 && 5 > speed) {
+				immediatesourceentity
+						.m_20256_(new Vec3(
+								immediatesourceentity.m_20184_().m_7096_() + (immediatesourceentity.m_20184_().m_7096_() / speed) * 0.1,
+								immediatesourceentity.m_20184_().m_7098_() + (immediatesourceentity.m_20184_().m_7098_() / speed) * 0.1,
+								immediatesourceentity.m_20184_().m_7094_() + (immediatesourceentity.m_20184_().m_7094_() / speed) * 0.1));
+			}
+		}
+		if (0 != targetpos.f_82479_ || 0 != targetpos.f_82480_ || 0 != targetpos.f_82481_) {
+			validtarget = true;
+		}
+		if (immediatesourceentity.getPersistentData().m_128459_("Time") > 4) {
+			targetdistance = Math.sqrt(Math.pow(x - targetpos.f_82479_, 2) + Math.pow(y - targetpos.f_82480_, 2) + Math.pow(z - targetpos.f_82481_, 2));
+			immediatesourceentity.getPersistentData().m_128347_("TDistance", targetdistance);
+			targetpos = new Vec3(immediatesourceentity.getPersistentData().m_128459_("TargetX"),
+					immediatesourceentity.getPersistentData().m_128459_("TargetY") + Math.max(0, Math.min(terraindistance * 0.1, 75)),
+					immediatesourceentity.getPersistentData().m_128459_("TargetZ"));
+			targetdistance = Math.sqrt(Math.pow(x - targetpos.f_82479_, 2) + Math.pow(y - targetpos.f_82480_, 2) + Math.pow(z - targetpos.f_82481_, 2));
+			pc = 0.1;
+			if (validtarget) {
+				proposedvector = new Vec3(((immediatesourceentity.m_20184_().m_7096_() / speed)
+						+ (((targetpos.f_82479_ - x) / targetdistance) - (immediatesourceentity.m_20184_().m_7096_() / speed)) * pc) * speed,
+						((immediatesourceentity.m_20184_().m_7098_() / speed)
+								+ (((targetpos.f_82480_ - y) / targetdistance) - (immediatesourceentity.m_20184_().m_7098_() / speed)) * pc) * speed,
+						((immediatesourceentity.m_20184_().m_7094_() / speed)
+								+ (((targetpos.f_82481_ - z) / targetdistance) - (immediatesourceentity.m_20184_().m_7094_() / speed)) * pc) * speed);
+				dv = Math.sqrt(Math.pow(proposedvector.f_82479_, 2) + Math.pow(proposedvector.f_82480_, 2) + Math.pow(proposedvector.f_82481_, 2));
+				tvx = proposedvector.f_82479_;
+				tvz = proposedvector.f_82481_;
+				tvy = proposedvector.f_82480_;
+				immediatesourceentity.m_20256_((new Vec3(tvx, tvy, tvz)));
+			}
+		}
+	}
+}
