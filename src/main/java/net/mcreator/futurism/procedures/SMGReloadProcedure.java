@@ -100,7 +100,7 @@ public class SMGReloadProcedure {
 		}
 		if ((true == (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getBoolean("Loaded"))
 				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation("crusty_chunks:smg_magazine"))))
-						&& (entity instanceof Player _plr ? _plr : null) instanceof Player _player && !_player.level().isClientSide())) {
+						&& entity instanceof Player _player && !_player.level().isClientSide())) {
 			_player.displayClientMessage(Component.literal("\u00A74Weapon still contains magazine."), (true));
 		}
 	}

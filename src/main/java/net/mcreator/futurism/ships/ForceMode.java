@@ -1,0 +1,5 @@
+package net.mcreator.futurism.ships;
+
+public enum ForceMode {
+    POSITION, GLOBAL
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's CubeListBuilder: collects boxes with texture offsets and mirroring.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.model.geom.ModelPart;
+
+public class CubeListBuilder {
+	final List<ModelPart.Cube> cubes = new ArrayList<>();
+	int u, v;
+	boolean mirror;
+
+	public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
+	public CubeListBuilder m_171514_(int u, int v) { this.u = u; this.v = v; return this; }
+	public CubeListBuilder m_171480_() { return m_171555_(true); }
+	public CubeListBuilder m_171555_(boolean mirror) { this.mirror = mirror; return this; }
+
+	public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation def) {
+		float g = def.grow;
+		cubes.add(new ModelPart.Cube(x - g, y - g, z - g, x + w + g, y + h + g, z + d + g, u, v, mirror));
+		return this;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's MeshDefinition: holds the root part definition.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.List;
+import net.minecraft.client.model.geom.PartPose;
+
+public class MeshDefinition {
+	final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_);
+	public PartDefinition m_171576_() { return root; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's StringTag: an NBT string.
+package net.minecraft.nbt;
+
+public record StringTag(String value) implements Tag {
+	public byte m_7060_() { return 8; }
+	public Tag m_6426_() { return this; }
+	public String toString() { return '"' + value + '"'; }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft's Inventory: 36 main slots, 4 armour (feet first), 1 offhand and the selected hotbar slot; as a Container slots run main 0-35, armour 36-39, offhand 40.
+package net.minecraft.world.entity.player;
+
+import java.util.Arrays;
+import java.util.List;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory implements Container {
+	public final List<ItemStack> f_35974_ = stacks(36), f_35975_ = stacks(4), f_35976_ = stacks(1);
+	public int f_35977_;
+	public final Player f_35978_;
+
+	public Inventory(Player player) {
+		f_35978_ = player;
+	}
+
+	private static List<ItemStack> stacks(int n) {
+		ItemStack[] a = new ItemStack[n];
+		Arrays.fill(a, ItemStack.f_41583_);
+		return Arrays.asList(a);
+	}
+
+	public ItemStack m_36056_() {
+		return f_35974_.get(f_35977_);
+	}
+
+	private List<ItemStack> part(int slot) {
+		return slot < 36 ? f_35974_ : slot < 40 ? f_35975_ : f_35976_;
+	}
+
+	private int index(int slot) {
+		return slot < 36 ? slot : slot < 40 ? slot - 36 : 0;
+	}
+
+	public ItemStack m_8020_(int slot) {
+		return part(slot).get(index(slot));
+	}
+
+	public void m_6836_(int slot, ItemStack stack) {
+		part(slot).set(index(slot), stack);
+	}
+
+	public void m_6596_() {
+	}
+
+	public void setChanged() {
+		m_6596_();
+	}
+}

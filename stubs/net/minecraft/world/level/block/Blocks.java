@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Blocks: the vanilla blocks the host needs (air, and the redstone block registered as minecraft:redstone_block).
+package net.minecraft.world.level.block;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Blocks {
+    public static final Block f_50016_ = new Block(BlockBehaviour.Properties.m_284310_().m_60955_());
+    public static final Block f_50330_ = new Block(BlockBehaviour.Properties.m_284310_());
+    static { ForgeRegistries.BLOCKS.register(new ResourceLocation("redstone_block"), f_50330_); }
+}
