@@ -18,6 +18,7 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.server.level.ServerLevel;
@@ -114,7 +115,11 @@ public class Launcher {
 		modBus.post(new RegisterParticleProvidersEvent(particles));
 		particles.forEach((t, r) -> particleProviders.put(t, r.apply(new ParticleEngine.MutableSpriteSet())));
 		server = new ServerLevel();
+		for (int x = -4; x <= 4; x++)
+			for (int z = -4; z <= 4; z++)
+				server.m_7731_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_(), 3);
 		player = new ServerPlayer(server);
+		player.m_6034_(0.5, 64, 0.5);
 		server.m_7967_(player);
 		client = new ClientLevel(server);
 		localPlayer = new LocalPlayer(client, player);
@@ -134,6 +139,7 @@ public class Launcher {
 		localPlayer.m_146922_(player.m_146908_());
 		localPlayer.m_146926_(player.m_146909_());
 		localPlayer.m_20256_(player.m_20184_());
+		localPlayer.m_150109_().f_35977_ = player.m_150109_().f_35977_;
 		forgeBus.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, localPlayer));
 		localPlayer.m_8119_();
 		forgeBus.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, localPlayer));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: 36 main slots, 4 armour (feet first), 1 offhand and the selected hotbar slot; as a Container slots run main 0-35, armour 36-39, offhand 40.
+// Stand-in for Minecraft's Inventory: 36 main slots, 4 armour (feet first), 1 offhand and the selected hotbar slot (a client twin shares the slots); as a Container slots run main 0-35, armour 36-39, offhand 40.
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;
@@ -7,12 +7,23 @@ import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
-	public final List<ItemStack> f_35974_ = stacks(36), f_35975_ = stacks(4), f_35976_ = stacks(1);
+	public final List<ItemStack> f_35974_, f_35975_, f_35976_;
 	public int f_35977_;
 	public final Player f_35978_;
 
 	public Inventory(Player player) {
+		this(player, stacks(36), stacks(4), stacks(1));
+	}
+
+	Inventory(Player player, Inventory shareWith) {
+		this(player, shareWith.f_35974_, shareWith.f_35975_, shareWith.f_35976_);
+	}
+
+	private Inventory(Player player, List<ItemStack> items, List<ItemStack> armor, List<ItemStack> offhand) {
 		f_35978_ = player;
+		f_35974_ = items;
+		f_35975_ = armor;
+		f_35976_ = offhand;
 	}
 
 	private static List<ItemStack> stacks(int n) {

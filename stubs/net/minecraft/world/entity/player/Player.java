@@ -26,7 +26,7 @@ public abstract class Player extends LivingEntity {
 			inventory = new Inventory(this);
 			abilities = new Abilities();
 		} else {
-			inventory = shareWith.inventory;
+			inventory = new Inventory(this, shareWith.inventory);
 			abilities = shareWith.abilities;
 			persistentData = shareWith.persistentData;
 			capabilities = shareWith.capabilities;

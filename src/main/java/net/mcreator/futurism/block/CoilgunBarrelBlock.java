@@ -1,0 +1,3 @@
+package net.mcreator.futurism.block;
+
+public class CoilgunBarrelBlock extends RailgunBarrelBlock {}

@@ -1,0 +1,3 @@
+package net.mcreator.futurism.block;
+
+public class LargeOrdinanceFinsBlock extends MediumOrdinanceFinsBlock {}

@@ -1,0 +1,11 @@
+package net.mcreator.futurism.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class VerticalRadiatorPanelBlock extends Block {
+	public VerticalRadiatorPanelBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56749_).m_60913_(1f, 10f).m_60955_());
+	}
+}

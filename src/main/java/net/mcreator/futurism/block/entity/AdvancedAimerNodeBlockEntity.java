@@ -1,0 +1,11 @@
+package net.mcreator.futurism.block.entity;
+
+import net.mcreator.futurism.init.FuturismModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class AdvancedAimerNodeBlockEntity extends MachineBlockEntity {
+	public AdvancedAimerNodeBlockEntity(BlockPos pos, BlockState state) {
+		super(FuturismModBlockEntities.ADVANCED_AIMER_NODE.get(), pos, state, 1, 0);
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.futurism.block.entity;
+
+import net.mcreator.futurism.init.FuturismModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class RadarJammerBlockEntity extends BlockEntity {
+	public RadarJammerBlockEntity(BlockPos pos, BlockState state) {
+		super(FuturismModBlockEntities.RADAR_JAMMER.get(), pos, state);
+	}
+}

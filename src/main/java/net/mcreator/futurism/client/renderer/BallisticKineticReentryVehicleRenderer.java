@@ -1,0 +1,21 @@
+package net.mcreator.futurism.client.renderer;
+
+import net.mcreator.futurism.client.model.ModelReentry_Vehicle;
+import net.mcreator.futurism.entity.BallisticKineticReentryVehicleEntity;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+public class BallisticKineticReentryVehicleRenderer extends EntityRenderer<BallisticKineticReentryVehicleEntity> {
+	private final ModelReentry_Vehicle<BallisticKineticReentryVehicleEntity> model;
+
+	public BallisticKineticReentryVehicleRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		this.model = new ModelReentry_Vehicle<>(context.m_174023_(ModelReentry_Vehicle.LAYER_LOCATION));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(BallisticKineticReentryVehicleEntity entity) {
+		return new ResourceLocation("futurism:textures/entities/ballistic_kinetic_reentry_vehicle.png");
+	}
+}

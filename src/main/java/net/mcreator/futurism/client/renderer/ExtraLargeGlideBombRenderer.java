@@ -1,0 +1,21 @@
+package net.mcreator.futurism.client.renderer;
+
+import net.mcreator.futurism.client.model.ModelLargeGlideBomb;
+import net.mcreator.futurism.entity.ExtraLargeGlideBombEntity;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+public class ExtraLargeGlideBombRenderer extends EntityRenderer<ExtraLargeGlideBombEntity> {
+	private final ModelLargeGlideBomb<ExtraLargeGlideBombEntity> model;
+
+	public ExtraLargeGlideBombRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		this.model = new ModelLargeGlideBomb<>(context.m_174023_(ModelLargeGlideBomb.LAYER_LOCATION));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(ExtraLargeGlideBombEntity entity) {
+		return new ResourceLocation("futurism:textures/entities/extra_large_glide_bomb.png");
+	}
+}

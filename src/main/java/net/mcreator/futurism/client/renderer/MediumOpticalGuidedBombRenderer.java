@@ -1,0 +1,21 @@
+package net.mcreator.futurism.client.renderer;
+
+import net.mcreator.futurism.client.model.ModelAdvancedMediumBomb;
+import net.mcreator.futurism.entity.MediumOpticalGuidedBombEntity;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+public class MediumOpticalGuidedBombRenderer extends EntityRenderer<MediumOpticalGuidedBombEntity> {
+	private final ModelAdvancedMediumBomb<MediumOpticalGuidedBombEntity> model;
+
+	public MediumOpticalGuidedBombRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		this.model = new ModelAdvancedMediumBomb<>(context.m_174023_(ModelAdvancedMediumBomb.LAYER_LOCATION));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(MediumOpticalGuidedBombEntity entity) {
+		return new ResourceLocation("futurism:textures/entities/medium_optical_guided_bomb.png");
+	}
+}

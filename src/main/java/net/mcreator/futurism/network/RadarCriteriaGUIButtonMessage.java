@@ -1,0 +1,57 @@
+package net.mcreator.futurism.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.futurism.FuturismMod;
+import net.mcreator.futurism.procedures.BlockDataToggleProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class RadarCriteriaGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public RadarCriteriaGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public RadarCriteriaGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(RadarCriteriaGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(RadarCriteriaGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		String[] keys = {"TargetFriendly", "TargetAircraft", "TargetMunition", "TargetBallisticMissile", "TargetUnknown", "TargetIncoming", "TargetOutgoing"};
+		if (buttonID >= 0 && buttonID < keys.length)
+			BlockDataToggleProcedure.execute(world, x, y, z, keys[buttonID]);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		FuturismMod.addNetworkMessage(RadarCriteriaGUIButtonMessage.class, RadarCriteriaGUIButtonMessage::buffer, RadarCriteriaGUIButtonMessage::new, RadarCriteriaGUIButtonMessage::handler);
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.futurism.procedures;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class ReturnAirBurstProcedure {
+	public static String execute(LevelAccessor world, double x, double y, double z) {
+		return "Airburst: " + new DecimalFormat("####").format(BlockDataStepProcedure.get(world, x, y, z, "Airburst", 0));
+	}
+}
