@@ -17,7 +17,7 @@ public abstract class Player extends LivingEntity {
 	public AbstractContainerMenu f_36096_;
 	private final Inventory inventory;
 	private final Abilities abilities;
-	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	private ItemCooldowns cooldowns = new ItemCooldowns();
 	private Player twin;
 
 	protected Player(Level level, @Nullable Player shareWith) {
@@ -31,6 +31,7 @@ public abstract class Player extends LivingEntity {
 			persistentData = shareWith.persistentData;
 			capabilities = shareWith.capabilities;
 			activeEffects = shareWith.activeEffects;
+			cooldowns = shareWith.cooldowns;
 			twin = shareWith;
 			shareWith.twin = this;
 		}
@@ -49,7 +50,8 @@ public abstract class Player extends LivingEntity {
 		for (ItemStack s : inventory.f_35975_)
 			if (!s.m_41619_())
 				s.m_41720_().onArmorTick(s, level, this);
-		cooldowns.tick();
+		if (!level.m_5776_())
+			cooldowns.tick();
 	}
 
 	@Override
