@@ -22,7 +22,7 @@ public class AdvancedFissionHitProcedure {
 		} else {
 			detonatepos = new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_());
 		}
-		if (immediatesourceentity.getPersistentData().m_128459_("Power") * 3 < immediatesourceentity.getPersistentData().m_128459_("Time")) {
+		if (immediatesourceentity.getPersistentData().m_128459_("Power") * 3 <= immediatesourceentity.getPersistentData().m_128459_("Time")) {
 			NuclearExplosionCallProcedure.execute(world, x, y, z, (immediatesourceentity.getPersistentData().m_128459_("Power")));
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();

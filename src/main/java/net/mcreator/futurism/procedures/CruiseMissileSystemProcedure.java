@@ -82,6 +82,7 @@ public class CruiseMissileSystemProcedure {
 							(immediatesourceentity.m_20184_().m_7094_() + (immediatesourceentity.m_20184_().m_7094_() / speed) * (0.1))));
 				}
 				targetdistance = Math.sqrt(Math.pow((x - targetpos.f_82479_), 2) + Math.pow((y - targetpos.f_82480_), 2) + Math.pow((z - targetpos.f_82481_), 2));
+				immediatesourceentity.getPersistentData().m_128347_("TDistance", targetdistance);
 				pc = 0.05;
 				// Hold a cruise altitude between 70 and 80 blocks above the terrain
 				if (70 > altitude) {
