@@ -34,6 +34,7 @@ import net.minecraft.world.phys.Vec3;
 public abstract class Level implements LevelAccessor {
     protected static final class Store {
         public final Map<BlockPos, BlockState> blocks = new HashMap<>();
+        public final Map<Long, TreeSet<Integer>> columns = new HashMap<>();
         public final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
         public final Map<BlockPos, BlockEntityTicker<BlockEntity>> tickers = new LinkedHashMap<>();
         public final List<Entity> entities = new ArrayList<>();
@@ -79,7 +80,8 @@ public abstract class Level implements LevelAccessor {
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
         if (old == state) return false;
-        if (state.m_60795_()) store.blocks.remove(pos); else store.blocks.put(pos, state);
+        TreeSet<Integer> column = store.columns.computeIfAbsent(((long) pos.m_123341_() << 32) ^ (pos.m_123343_() & 0xffffffffL), k -> new TreeSet<>());
+        if (state.m_60795_()) { store.blocks.remove(pos); column.remove(pos.m_123342_()); } else { store.blocks.put(pos, state); column.add(pos.m_123342_()); }
         Block block = state.m_60734_();
         if (old.m_60734_() != block) {
             store.blockEntities.remove(pos);
@@ -117,9 +119,8 @@ public abstract class Level implements LevelAccessor {
     public int m_277086_(BlockPos pos) { return m_276867_(pos) ? 15 : 0; }
 
     public int m_6924_(Heightmap.Types type, int x, int z) {
-        int h = -64;
-        for (BlockPos p : store.blocks.keySet()) if (p.m_123341_() == x && p.m_123343_() == z) h = Math.max(h, p.m_123342_() + 1);
-        return h;
+        TreeSet<Integer> column = store.columns.get(((long) x << 32) ^ (z & 0xffffffffL));
+        return column == null || column.isEmpty() ? -64 : column.last() + 1;
     }
 
     public BlockHitResult clip(ClipContext c) {

@@ -160,6 +160,7 @@ class TargetingBlocksTest {
 		host.tick();
 		drone.m_146870_();
 		tag(nodes, computer, false);
+		host.server.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 		assertArrayEquals(new double[] {8140.5, 65 + drone.m_20206_() / 2, 14.5},
 				new double[] {control.m_128459_("coordtargetx"), control.m_128459_("coordtargety"), control.m_128459_("coordtargetz")}, 1e-6);
 		assertTrue(host.server.playedSounds.subList(sounds, host.server.playedSounds.size()).contains(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:beep"))));
