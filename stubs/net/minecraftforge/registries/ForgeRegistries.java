@@ -34,6 +34,7 @@ public class ForgeRegistries {
 	static {
 		PARTICLE_TYPES.register(new ResourceLocation("flash"), ParticleTypes.FLASH);
 		PARTICLE_TYPES.register(new ResourceLocation("white_ash"), ParticleTypes.WHITE_ASH);
+		ENTITY_TYPES.register(new ResourceLocation("player"), EntityType.f_20532_);
 		for (String s : List.of("item.axe.scrape", "entity.item.pickup"))
 			SOUND_EVENTS.register(new ResourceLocation(s), SoundEvent.m_262824_(new ResourceLocation(s)));
 		ForgeRegistry<DamageType> damage = new ForgeRegistry<>(Registries.DAMAGE_TYPE, null);

@@ -168,6 +168,7 @@ public class LoiteringMunitionSystemProcedure {
                         immediatesourceentity.getDeltaMovement().z() * rocketmultiplier));
                 targetdistance = (double) Math.sqrt(Math.pow(x - targetpos.x, 2)
                         + Math.pow(y - targetpos.y, 2) + Math.pow(z - targetpos.z, 2));
+                immediatesourceentity.getPersistentData().putDouble("TDistance", targetdistance);
                 pc = (double) 0.07;
                 if (50 > altitude) {
                     pitchoverride = 1;

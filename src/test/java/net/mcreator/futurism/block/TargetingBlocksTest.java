@@ -1,19 +1,12 @@
 package net.mcreator.futurism.block;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-import java.util.Set;
-
 import net.mcreator.futurism.init.FuturismModBlocks;
 import net.mcreator.futurism.init.FuturismModEntities;
 import net.mcreator.futurism.init.FuturismModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.BlockTags;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
@@ -29,17 +22,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 class TargetingBlocksTest {
 	static final Launcher host = Launcher.boot();
-
-	// The base mods' data packs are not in the host: a test puts into their tags (Crusty Chunks' robot/artillery, Warium VS's
-	// controlnode) the members it needs, and takes them out again.
-	@SuppressWarnings("unchecked")
-	static void tag(TagKey<?> tag, ResourceLocation member, boolean in) throws ReflectiveOperationException {
-		tag.contains(member);
-		Field loaded = TagKey.class.getDeclaredField("LOADED");
-		loaded.setAccessible(true);
-		Set<ResourceLocation> members = ((Map<TagKey<?>, Set<ResourceLocation>>) loaded.get(null)).get(tag);
-		if (in) members.add(member); else members.remove(member);
-	}
 
 	// the player stands the node on stone at pos (facing away from him), then puts a chip into its slot through its screen
 	static CompoundTag placeNode(RegistryObject<Item> node, BlockPos pos) {
@@ -73,31 +55,23 @@ class TargetingBlocksTest {
 	}
 
 	@Test
-	void eachChipPicksItsModeAndTheNodeAimsAtItsTarget() throws Exception {
+	void eachChipPicksItsModeAndTheNodeAimsAtItsTarget() {
 		BlockPos pos = new BlockPos(8100, 65, 0), controlNode = new BlockPos(8100, 65, 5);
 		CompoundTag node = placeNode(FuturismModItems.ADVANCED_AIMER_NODE, pos); // faces north
 		Vec3 c = new Vec3(8100.5, 65.5, 0.5);
 		host.tick();
 		assertAim(node, 0, 0, 0); // no chip tracks bots: none there
 
-		ResourceLocation drone = new ResourceLocation("futurism:fpv_drone_entity");
-		TagKey<?> robot = TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("crusty_chunks:robot"));
-		tag(robot, drone, true);
 		Entity bot = spawn(FuturismModEntities.FPV_DRONE_ENTITY.get().m_20615_(host.server), c.x + 5, c.y - 1, c.z - 20); // aimed 1 up
 		host.tick();
 		bot.m_146870_();
-		tag(robot, drone, false);
 		assertAim(node, 0, Math.toDegrees(Math.atan2(5, 20)), 10);
 
-		ResourceLocation shell = new ResourceLocation("futurism:medium_autocannon_shell");
-		TagKey<?> artillery = TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("crusty_chunks:artillery"));
-		tag(artillery, shell, true);
 		chip(pos, FuturismModItems.PDC_TARGETTING_CHIP); // PDC: what closes in
 		Entity round = spawn(FuturismModEntities.MEDIUM_AUTOCANNON_SHELL.get().m_20615_(host.server), c.x - 10, c.y, c.z - 40);
 		round.m_20256_(new Vec3(0, 0, 3));
 		host.tick();
 		round.m_146870_();
-		tag(artillery, shell, false);
 		assertAim(node, 0, -Math.toDegrees(Math.atan2(10, 40)), 10);
 
 		CompoundTag control = controlNode(controlNode);
@@ -145,12 +119,9 @@ class TargetingBlocksTest {
 	}
 
 	@Test
-	void theTargeterWritesWhereItsBeamMeetsAnEntityIntoItsControlNode() throws Exception {
+	void theTargeterWritesWhereItsBeamMeetsAnEntityIntoItsControlNode() {
 		BlockPos pos = new BlockPos(8140, 65, 0), controlNode = new BlockPos(8140, 65, -3);
 		CompoundTag control = controlNode(controlNode);
-		TagKey<?> nodes = BlockTags.create(new ResourceLocation("warium_vs:controlnode"));
-		ResourceLocation computer = new ResourceLocation("futurism:coordinate_target_computer");
-		tag(nodes, computer, true);
 		host.player.m_146922_(180); // looking north: the targeter faces the player, south
 		CompoundTag targeter = placeNode(FuturismModItems.TARGETER, pos);
 		host.player.m_146922_(0);
@@ -159,7 +130,6 @@ class TargetingBlocksTest {
 		int sounds = host.server.playedSounds.size();
 		host.tick();
 		drone.m_146870_();
-		tag(nodes, computer, false);
 		host.server.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 		assertArrayEquals(new double[] {8140.5, 65 + drone.m_20206_() / 2, 14.5},
 				new double[] {control.m_128459_("coordtargetx"), control.m_128459_("coordtargety"), control.m_128459_("coordtargetz")}, 1e-6);

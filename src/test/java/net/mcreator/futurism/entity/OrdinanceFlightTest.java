@@ -1,8 +1,10 @@
 package net.mcreator.futurism.entity;
 
+import net.mcreator.futurism.init.FuturismModBlocks;
 import net.mcreator.futurism.init.FuturismModEntities;
 import net.mcreator.futurism.init.FuturismModParticleTypes;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.PathfinderMob;
@@ -235,5 +237,28 @@ class OrdinanceFlightTest {
 		host.tick(20); // the land mine falls into place
 		assertEquals(3, boom(n, 5448, 64, 300, 2));
 		assertEquals(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("crusty_chunks:land_mine")), host.server.m_8055_(new BlockPos(5452, 64, 300)).m_60734_());
+	}
+
+	@Test
+	void theLoiteringMunitionFollowsItsControlNodeAndTheSeekerSpikeHomesOnAWarmMob() {
+		BlockPos node = new BlockPos(5300, 64, 2110); // in warium_vs:controlnode (test data), as Warium's control node
+		host.server.m_7731_(node, FuturismModBlocks.COORDINATE_TARGET_COMPUTER.get().m_49966_(), 3);
+		CompoundTag coords = host.server.m_7702_(node).getPersistentData();
+		coords.m_128347_("coordtargetx", 5450);
+		coords.m_128347_("coordtargety", 90);
+		coords.m_128347_("coordtargetz", 2100);
+		Entity loiter = launch(FuturismModEntities.LOITERING_MUNITION.get(), 5420, 130, 2100, new Vec3(1, 0, 0), 0, 0, 0); // dives onto the point
+		loiter.getPersistentData().m_128347_("CNX", 5300);
+		loiter.getPersistentData().m_128347_("CNY", 64);
+		loiter.getPersistentData().m_128347_("CNZ", 2110);
+		PathfinderMob mob = target(5400.5, 100, 2215.5); // minecraft:player is in crusty_chunks:warm (test data)
+		Entity spike = launch(FuturismModEntities.SEEKER_SPIKE.get(), 5310, 101, 2200, new Vec3(2, 0, 0), 0, 0, 0);
+		int n = host.server.explosions.size();
+		fly(600, loiter, spike);
+		host.tick(2);
+		assertEquals(3, boom(n, 5450, 90, 2100, 5)); // in the air: its 4-block arrival fuse, not an impact
+		assertEquals(1, powersNear(n, 5400.5, 100, 2215.5, 8).size()); // off its line by 15: it homed
+		mob.m_146870_();
+		host.server.m_7731_(node, Blocks.f_50016_.m_49966_(), 3);
 	}
 }
