@@ -9,5 +9,4 @@ public interface Axis {
 			YP = r -> new Quaternionf().rotationY(r), ZN = r -> new Quaternionf().rotationZ(-r), ZP = r -> new Quaternionf().rotationZ(r);
 
 	Quaternionf m_252961_(float radians);
-	default Quaternionf m_252977_(float degrees) { return m_252961_((float) Math.toRadians(degrees)); }
 }

@@ -21,7 +21,6 @@ public class KeyMapping {
 	public static void m_90835_(int key) { for (KeyMapping k : ALL.values()) if (k.key == key) k.clickCount++; }
 	public static void m_90837_(int key, boolean down) { for (KeyMapping k : ALL.values()) if (k.key == key) k.m_7249_(down); }
 	public void m_7249_(boolean down) { this.down = down; }
-	public boolean m_90857_() { return down; }
 
 	public boolean m_90859_() {
 		if (clickCount == 0) return false;

@@ -8,7 +8,6 @@ public class RandomSource {
 	private RandomSource(Random random) { this.random = random; }
 	public static RandomSource m_216327_() { return new RandomSource(new Random()); }
 	public static RandomSource create() { return m_216327_(); }
-	public static RandomSource m_216335_(long seed) { return new RandomSource(new Random(seed)); }
 	public double m_188500_() { return random.nextDouble(); }
 	public double nextDouble() { return m_188500_(); }
 	public int m_188503_(int bound) { return random.nextInt(bound); }

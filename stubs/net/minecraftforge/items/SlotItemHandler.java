@@ -11,8 +11,6 @@ public class SlotItemHandler extends Slot {
 		super(null, index, x, y);
 		this.handler = handler;
 	}
-
-	public IItemHandler getItemHandler() { return handler; }
 	public ItemStack m_7993_() { return handler.getStackInSlot(m_150661_()); }
 
 	public void m_5852_(ItemStack stack) {

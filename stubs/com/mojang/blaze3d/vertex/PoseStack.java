@@ -15,27 +15,12 @@ public class PoseStack {
 	public void m_85836_() { Pose p = stack.getLast(); stack.addLast(new Pose(new Matrix4f(p.pose), new Matrix3f(p.normal))); }
 	public void m_85849_() { stack.removeLast(); }
 	public Pose m_85850_() { return stack.getLast(); }
-	public boolean m_85851_() { return stack.size() == 1; }
-	public void m_85837_(double x, double y, double z) { m_252880_((float) x, (float) y, (float) z); }
 	public void m_252880_(float x, float y, float z) { stack.getLast().pose.translate(x, y, z); }
-
-	public void m_85841_(float x, float y, float z) {
-		Pose p = stack.getLast();
-		p.pose.scale(x, y, z);
-		if (x != y || y != z) p.normal.scale(1 / x, 1 / y, 1 / z);
-	}
-
-	public void m_252781_(Quaternionf q) {
-		Pose p = stack.getLast();
-		p.pose.rotate(q);
-		p.normal.rotate(q);
-	}
 
 	public static final class Pose {
 		final Matrix4f pose;
 		final Matrix3f normal;
 		Pose(Matrix4f pose, Matrix3f normal) { this.pose = pose; this.normal = normal; }
 		public Matrix4f m_252922_() { return pose; }
-		public Matrix3f m_252943_() { return normal; }
 	}
 }

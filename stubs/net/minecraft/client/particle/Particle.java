@@ -45,8 +45,6 @@ public abstract class Particle {
 
 	public void m_6257_(double dx, double dy, double dz) { m_107264_(f_107212_ + dx, f_107213_ + dy, f_107214_ + dz); }
 	public void m_107264_(double x, double y, double z) { f_107212_ = x; f_107213_ = y; f_107214_ = z; }
-	protected void m_107250_(float w, float h) { f_107221_ = w; f_107222_ = h; }
 	public void m_107274_() { f_107220_ = true; }
-	public boolean m_107276_() { return !f_107220_; }
 	public abstract ParticleRenderType m_7556_();
 }

@@ -12,6 +12,5 @@ public abstract class TextureSheetParticle extends Particle {
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double vx, double vy, double vz) { super(level, x, y, z, vx, vy, vz); }
 
 	protected void m_108337_(TextureAtlasSprite sprite) { f_108321_ = sprite; }
-	public void m_108335_(SpriteSet set) { m_108337_(set.m_213979_(f_107223_)); }
 	public void m_108339_(SpriteSet set) { if (!f_107220_) m_108337_(set.m_5819_(f_107224_, f_107225_)); }
 }

@@ -5,6 +5,4 @@ import net.minecraft.resources.ResourceLocation;
 
 public record RenderType(String name, ResourceLocation texture) {
 	public static RenderType m_110473_(ResourceLocation tex) { return new RenderType("entity_translucent", tex); }
-	public static RenderType m_110458_(ResourceLocation tex) { return new RenderType("entity_cutout", tex); }
-	public static RenderType m_110452_(ResourceLocation tex) { return new RenderType("entity_cutout_no_cull", tex); }
 }

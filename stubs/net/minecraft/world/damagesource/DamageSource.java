@@ -15,7 +15,4 @@ public class DamageSource {
 		this.entity = entity;
 	}
 	public DamageSource(Holder<DamageType> type) { this(type, null); }
-	@Nullable
-	public Entity m_7639_() { return entity; }
-	public boolean m_276093_(ResourceKey<DamageType> key) { return type.m_203565_(key); }
 }

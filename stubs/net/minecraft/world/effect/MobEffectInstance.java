@@ -13,7 +13,5 @@ public class MobEffectInstance {
 		this.amplifier = amplifier;
 	}
 	public MobEffect m_19544_() { return effect; }
-	public int m_19557_() { return duration; }
-	public int m_19564_() { return amplifier; }
 	public boolean m_19552_(LivingEntity entity, Runnable onUpdate) { return --duration > 0; }
 }

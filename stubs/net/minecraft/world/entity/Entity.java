@@ -145,10 +145,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return new AABB(new Vec3(x - w, y, z - w), new Vec3(x + w, y + type.height, z + w));
 	}
 
-	public float m_20205_() {
-		return type.width;
-	}
-
 	public float m_20206_() {
 		return type.height;
 	}
@@ -318,10 +314,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean m_20142_() {
 		return sprinting;
-	}
-
-	public void m_6858_(boolean b) {
-		sprinting = b;
 	}
 
 	public boolean onGround() {

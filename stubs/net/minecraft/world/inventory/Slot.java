@@ -19,7 +19,6 @@ public class Slot {
 
 	public int m_150661_() { return slot; }
 	public ItemStack m_7993_() { return f_40218_.m_8020_(slot); }
-	public boolean m_5857_(ItemStack stack) { return true; }
 
 	public void m_5852_(ItemStack stack) {
 		f_40218_.m_6836_(slot, stack);

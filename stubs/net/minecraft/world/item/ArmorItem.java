@@ -9,7 +9,6 @@ public class ArmorItem extends Item {
 		super(p.m_41503_(material.m_266425_(type)));
 		this.type = type;
 	}
-	public EquipmentSlot m_40402_() { return type.slot; }
 	public enum Type {
 		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
 		final EquipmentSlot slot;

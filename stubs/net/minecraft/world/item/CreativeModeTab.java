@@ -16,7 +16,6 @@ public class CreativeModeTab {
 		generator = b.generator;
 	}
 	public static Builder builder() { return new Builder(); }
-	public Component m_40786_() { return title; }
 	public List<ItemStack> m_261235_() {
 		List<ItemStack> items = new ArrayList<>();
 		generator.m_257865_(new ItemDisplayParameters(), i -> items.add(new ItemStack(i)));

@@ -39,7 +39,5 @@ public class Item implements ItemLike {
 			return this;
 		}
 		// Rarity (name colour) and fire resistance change nothing in the host.
-		public Item.Properties m_41497_(Rarity r) { return this; }
-		public Item.Properties m_41486_() { return this; }
 	}
 }

@@ -116,7 +116,6 @@ public abstract class Level implements LevelAccessor {
         return false;
     }
     public boolean hasNeighborSignal(BlockPos pos) { return m_276867_(pos); }
-    public int m_277086_(BlockPos pos) { return m_276867_(pos) ? 15 : 0; }
 
     public int m_6924_(Heightmap.Types type, int x, int z) {
         TreeSet<Integer> column = store.columns.get(((long) x << 32) ^ (z & 0xffffffffL));

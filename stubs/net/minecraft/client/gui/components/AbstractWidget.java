@@ -22,7 +22,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 
 	public int m_252754_() { return x; }
 	public int m_252907_() { return y; }
-	public Component m_6035_() { return message; }
 	public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {}
 	public void m_5716_(double x, double y) {}
 	public boolean m_5953_(double mx, double my) { return f_93623_ && f_93624_ && mx >= x && my >= y && mx < x + f_93618_ && my < y + f_93619_; }

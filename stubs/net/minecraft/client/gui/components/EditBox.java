@@ -19,12 +19,8 @@ public class EditBox extends AbstractWidget {
 		super(x, y, w, h, message);
 		this.font = font;
 	}
-
-	public void m_94151_(Consumer<String> responder) { this.responder = responder; }
-	public void m_94153_(Predicate<String> filter) { this.filter = filter; }
 	public void m_94120_() { frame++; }
 	public String m_94155_() { return value; }
-	public int m_94207_() { return cursorPos; }
 	public void m_94167_(@Nullable String suggestion) { this.suggestion = suggestion; }
 	void changed() { if (responder != null) responder.accept(value); }
 

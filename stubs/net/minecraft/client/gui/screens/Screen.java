@@ -22,9 +22,6 @@ public abstract class Screen implements Renderable {
 
 	protected Screen(Component title) { f_96539_ = title; }
 
-	public Component m_96636_() { return f_96539_; }
-	@Nullable public GuiEventListener m_7222_() { return focused; }
-
 	public void m_7522_(@Nullable GuiEventListener l) {
 		if (focused != null) focused.m_93692_(false);
 		focused = l;

@@ -35,8 +35,6 @@ public final class ModelPart {
 		f_104205_ = p.f_171410_;
 	}
 
-	public void m_233569_() { m_171322_(initial); }
-
 	public void m_104299_(PoseStack pose) {
 		pose.m_252880_(f_104200_ / 16, f_104201_ / 16, f_104202_ / 16);
 		pose.m_85850_().m_252922_().rotateZYX(f_104205_, f_104204_, f_104203_);

@@ -15,11 +15,5 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
 		final Map<ModelLayerLocation, LayerDefinition> layers;
 
 		public Context(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
-
-		public ModelPart m_173582_(ModelLayerLocation loc) {
-			LayerDefinition def = layers.get(loc);
-			if (def == null) throw new IllegalArgumentException("No model for layer " + loc);
-			return def.m_171564_();
-		}
 	}
 }

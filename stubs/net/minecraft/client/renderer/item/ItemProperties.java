@@ -22,6 +22,5 @@ public class ItemProperties {
 
 	public interface ClampedItemPropertyFunction {
 		float m_142187_(ItemStack stack, @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed);
-		default float m_141951_(ItemStack stack, @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed) { return Math.max(0, Math.min(1, m_142187_(stack, level, entity, seed))); }
 	}
 }

@@ -39,8 +39,4 @@ public class FallingBlockEntity extends Entity {
 		else
 			m_20256_(m_20184_().m_82490_(0.98));
 	}
-
-	public BlockState m_31980_() {
-		return blockState;
-	}
 }

@@ -9,8 +9,6 @@ public class AnimationState<T extends GeoAnimatable> {
 
     public AnimationState(AnimationController<T> controller) { this.controller = controller; }
 
-    public AnimationController<T> getController() { return controller; }
-
     public PlayState setAndContinue(RawAnimation animation) {
         controller.setAnimation(animation);
         return PlayState.CONTINUE;

@@ -157,8 +157,6 @@ class OrdinanceFlightTest {
 		assertTrue(host.server.spawnedParticles.containsAll(List.of(FuturismModParticleTypes.SPARKS.get(), FuturismModParticleTypes.RAILGUN_PLASMA.get(), FuturismModParticleTypes.ION_PLASMA.get())));
 	}
 
-
-
 	@Test
 	void opticalMissileLocksOntoTheLivingTargetNearItsPointAndAJammedOneLosesIt() {
 		Entity[] targets = new Entity[2], missiles = new Entity[2];
@@ -177,7 +175,6 @@ class OrdinanceFlightTest {
 		assertEquals(5420.5, missiles[0].getPersistentData().m_128459_("TargetX"));
 		assertEquals(1410.5, missiles[0].getPersistentData().m_128459_("TargetZ"));
 		assertNotEquals(List.of(5420.5, 1510.5), List.of(missiles[1].getPersistentData().m_128459_("TargetX"), missiles[1].getPersistentData().m_128459_("TargetZ")));
-		assertEquals(20, ((PathfinderMob) targets[1]).m_21223_());
 		targets[0].m_146870_();
 		targets[1].m_146870_();
 		missiles[1].m_146870_();

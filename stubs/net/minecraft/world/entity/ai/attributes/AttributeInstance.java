@@ -11,8 +11,4 @@ public class AttributeInstance {
 	public double getValue() {
 		return value;
 	}
-
-	public void m_22100_(double v) {
-		value = v;
-	}
 }

@@ -18,20 +18,12 @@ public class BlockEntity {
     private CompoundTag persistentData = new CompoundTag();
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; f_58858_ = pos; blockState = state; }
     public BlockEntityType<?> m_58903_() { return type; }
-    public BlockPos m_58899_() { return f_58858_; }
     public BlockState m_58900_() { return blockState; }
     public void m_155250_(BlockState state) { blockState = state; }
-    @Nullable public Level m_58904_() { return f_58857_; }
     public void m_142339_(Level level) { f_58857_ = level; }
     public CompoundTag getPersistentData() { return persistentData; }
     public void m_6596_() {}
     public void m_142466_(CompoundTag tag) { if (tag.m_128441_("ForgeData")) persistentData = tag.m_128469_("ForgeData"); }
     protected void m_183515_(CompoundTag tag) {}
-    public CompoundTag m_187480_() {
-        CompoundTag tag = new CompoundTag();
-        m_183515_(tag);
-        tag.m_128365_("ForgeData", persistentData.m_6426_());
-        return tag;
-    }
     public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) { return LazyOptional.empty(); }
 }
