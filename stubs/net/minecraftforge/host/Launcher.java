@@ -110,7 +110,7 @@ public class Launcher {
 		Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> blockEntities = new LinkedHashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(entities, blockEntities));
 		entities.forEach((t, p) -> entityRenderers.put(t, p.m_174009_(new EntityRendererProvider.Context(layerDefinitions))));
-		blockEntities.forEach((t, p) -> blockEntityRenderers.put(t, p.m_173570_(new BlockEntityRendererProvider.Context(layerDefinitions))));
+		blockEntities.forEach((t, p) -> blockEntityRenderers.put(t, p.m_173570_(new BlockEntityRendererProvider.Context())));
 		Map<ParticleType<?>, ParticleEngine.SpriteParticleRegistration<?>> particles = new LinkedHashMap<>();
 		modBus.post(new RegisterParticleProvidersEvent(particles));
 		particles.forEach((t, r) -> particleProviders.put(t, r.apply(new ParticleEngine.MutableSpriteSet())));

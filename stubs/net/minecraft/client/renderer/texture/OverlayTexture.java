@@ -1,6 +1,0 @@
-// Stand-in for Minecraft's OverlayTexture: the packed "no overlay" value passed to model rendering.
-package net.minecraft.client.renderer.texture;
-
-public class OverlayTexture {
-	public static final int f_118083_ = 655360;
-}
