@@ -31,6 +31,8 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -184,6 +186,12 @@ public class Launcher {
 				r = s.m_41720_().m_6225_(new UseOnContext(p, InteractionHand.MAIN_HAND, hit));
 		}
 		return r;
+	}
+
+	public List<String> tooltip(ItemStack stack) {
+		List<Component> lines = new ArrayList<>();
+		stack.m_41720_().m_7373_(stack, client, lines, TooltipFlag.f_256752_);
+		return lines.stream().map(Component::getString).toList();
 	}
 
 	public void swing() {

@@ -1,6 +1,9 @@
-// Stand-in for Minecraft's BlockItem: places its block where a BlockPlaceContext says, using one item unless creative.
+// Stand-in for Minecraft's BlockItem: places its block where a BlockPlaceContext says, using one item unless creative; its tooltip is the block's.
 package net.minecraft.world.item;
 
+import java.util.List;
+import javax.annotation.Nullable;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -17,6 +20,7 @@ public class BlockItem extends Item {
 		this.block = block;
 	}
 	public Block m_40614_() { return block; }
+	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) { block.m_5871_(stack, level, tooltip, flag); }
 	public InteractionResult m_6225_(UseOnContext c) { return m_40576_(new BlockPlaceContext(c.m_43725_(), c.m_43723_(), c.m_43724_(), c.m_43722_(), new BlockHitResult(c.m_43720_(), c.m_43719_(), c.m_8083_(), false))); }
 	public InteractionResult m_40576_(BlockPlaceContext c) {
 		Level level = c.m_43725_();

@@ -1,5 +1,7 @@
 package net.mcreator.futurism.block;
 
+import java.util.List;
+
 import net.mcreator.futurism.init.FuturismModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -71,12 +73,14 @@ class BuildingBlockPlacementTest {
 	}
 
 	@Test
-	void anOrdinanceHeadPlacedOnACeilingHangsFacingAwayFromThePlayer() {
+	void anOrdinanceHeadShowsItsTooltipAndPlacedOnACeilingHangsFacingAwayFromThePlayer() {
 		BlockPos ceiling = new BlockPos(8010, 67, 0);
 		host.server.m_7731_(ceiling, Blocks.f_50069_.m_49966_(), 3);
 		host.player.m_146922_(90); // looking west and up
 		host.player.m_146926_(-90);
-		host.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(FuturismModItems.ADVANCED_ORDINANCE_RADAR_HEAD.get()));
+		ItemStack radarHead = new ItemStack(FuturismModItems.ADVANCED_ORDINANCE_RADAR_HEAD.get());
+		assertEquals(List.of("block.futurism.advanced_ordinance_radar_head.description_0"), host.tooltip(radarHead));
+		host.player.m_21008_(InteractionHand.MAIN_HAND, radarHead);
 		host.useOn(ceiling, Direction.DOWN);
 		BlockState head = host.server.m_8055_(ceiling.m_121945_(Direction.DOWN));
 		assertEquals(Direction.EAST, head.m_61143_(AdvancedOrdinanceRadarHeadBlock.FACING));

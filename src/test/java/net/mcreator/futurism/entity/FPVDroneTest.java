@@ -1,18 +1,15 @@
 package net.mcreator.futurism.entity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.futurism.init.FuturismModItems;
 import net.mcreator.futurism.procedures.DroneStaticConditionProcedure;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.host.Launcher;
@@ -103,9 +100,8 @@ class FPVDroneTest {
 		assertEquals(1, drops.size());
 		assertSame(card, drops.get(0).m_32055_());
 		assertEquals(6200, card.m_41784_().m_128459_("targetx"));
-		List<Component> tooltip = new ArrayList<>();
-		card.m_41720_().m_7373_(card, host.server, tooltip, TooltipFlag.f_256752_);
-		assertTrue(tooltip.get(0).getString().endsWith(" 6200, 70, 0"), tooltip.get(0).getString());
+		String tooltip = host.tooltip(card).get(0);
+		assertTrue(tooltip.endsWith(" 6200, 70, 0"), tooltip);
 	}
 
 	@Test

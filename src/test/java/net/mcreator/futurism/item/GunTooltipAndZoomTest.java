@@ -3,7 +3,6 @@ package net.mcreator.futurism.item;
 import static net.mcreator.futurism.init.FuturismModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import net.mcreator.crustychunks.network.CrustyChunksModVariables;
@@ -11,13 +10,11 @@ import net.mcreator.futurism.entity.AdvancedArmorPeelerEntity;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.client.renderer.item.ItemProperties;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.RenderGuiEvent;
@@ -38,12 +35,6 @@ class GunTooltipAndZoomTest {
 		host.player.m_6034_(4300.5, 64, 0.5);
 		host.player.m_20256_(Vec3.f_82478_);
 		return stack;
-	}
-
-	static List<String> tooltip(ItemStack stack) {
-		List<Component> lines = new ArrayList<>();
-		stack.m_41720_().m_7373_(stack, host.client, lines, TooltipFlag.f_256752_);
-		return lines.stream().map(Component::getString).toList();
 	}
 
 	static List<ResourceLocation> overlays() {
@@ -83,22 +74,22 @@ class GunTooltipAndZoomTest {
 		max.forEach((item, n) -> {
 			ItemStack stack = new ItemStack(item.get());
 			stack.m_41784_().m_128347_("Ammo", 7);
-			assertEquals("\u00a78Ammo: \u00a767\u00a78/\u00a76" + n, tooltip(stack).get(0), item.getId().toString());
+			assertEquals("\u00a78Ammo: \u00a767\u00a78/\u00a76" + n, host.tooltip(stack).get(0), item.getId().toString());
 		});
 		for (RegistryObject<Item> single : List.of(SPIKE_LAUNCHER, ARMOR_PEELER_TWO, HAND_RAILGUN)) {
 			ItemStack stack = new ItemStack(single.get());
 			stack.m_41784_().m_128379_("Loaded", true);
-			assertEquals("\u00a78Ammo: \u00a761\u00a78/\u00a761", tooltip(stack).get(0));
+			assertEquals("\u00a78Ammo: \u00a761\u00a78/\u00a761", host.tooltip(stack).get(0));
 		}
 		ItemStack coil = new ItemStack(COIL_CARBINE.get());
 		coil.m_41784_().m_128347_("Energy", 1500);
 		coil.m_41784_().m_128347_("EnergyCapacity", 20000);
-		assertEquals("\u00a78Charge: 1500\u00a78/\u00a7620000", tooltip(coil).get(1));
+		assertEquals("\u00a78Charge: 1500\u00a78/\u00a7620000", host.tooltip(coil).get(1));
 		ItemStack card = new ItemStack(COORDINATE_CARD.get());
 		card.m_41784_().m_128347_("targetx", 120);
 		card.m_41784_().m_128347_("targety", 70);
 		card.m_41784_().m_128347_("targetz", -35);
-		assertEquals(List.of("\u00a74Assigned Coordinates: \u00a76 120, 70, -35", "\u00a77Place in your offhand to pair with another"), tooltip(card));
+		assertEquals(List.of("\u00a74Assigned Coordinates: \u00a76 120, 70, -35", "\u00a77Place in your offhand to pair with another"), host.tooltip(card));
 		for (RegistryObject<Item> mag : List.of(SHOTGUN_MAGAZINE, GRENADIER_MAGAZINE, FLACHETTE_MAGAZINE, SMALL_CASELESS_MAGAZINE, MEDIUM_CASELESS_MAGAZINE, LARGE_CASELESSMAGAZINE, COILGUN_MAGAZINE)) {
 			ItemStack stack = new ItemStack(mag.get());
 			stack.m_41784_().m_128347_("Ammo", 7);
