@@ -1,4 +1,5 @@
-// Stand-in for Forge's ItemStackHandler: a real fixed-size item inventory with stacking rules, saved as a CompoundTag.
+// Stand-in for Forge's ItemStackHandler: a real fixed-size item inventory with stacking rules, saved as a CompoundTag;
+// inserts and extracts go through getStackInSlot/setStackInSlot, so a subclass may keep its slots elsewhere.
 package net.minecraftforge.items;
 
 import java.util.Arrays;
@@ -36,7 +37,7 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		if (stack.m_41619_() || !isItemValid(slot, stack))
 			return stack;
-		ItemStack old = stacks[slot];
+		ItemStack old = getStackInSlot(slot);
 		int room = Math.min(getSlotLimit(slot), stack.m_41741_());
 		if (!old.m_41619_()) {
 			if (!ItemStack.m_150942_(old, stack))
@@ -46,22 +47,18 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		if (room <= 0)
 			return stack;
 		int n = Math.min(room, stack.m_41613_());
-		if (!simulate) {
-			stacks[slot] = copy(stack, old.m_41619_() ? n : old.m_41613_() + n);
-			onContentsChanged(slot);
-		}
+		if (!simulate)
+			setStackInSlot(slot, copy(stack, old.m_41619_() ? n : old.m_41613_() + n));
 		return n == stack.m_41613_() ? ItemStack.f_41583_ : copy(stack, stack.m_41613_() - n);
 	}
 
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		ItemStack old = stacks[slot];
+		ItemStack old = getStackInSlot(slot);
 		int n = Math.min(amount, Math.min(old.m_41613_(), old.m_41741_()));
 		if (amount == 0 || old.m_41619_())
 			return ItemStack.f_41583_;
-		if (!simulate) {
-			stacks[slot] = n == old.m_41613_() ? ItemStack.f_41583_ : copy(old, old.m_41613_() - n);
-			onContentsChanged(slot);
-		}
+		if (!simulate)
+			setStackInSlot(slot, n == old.m_41613_() ? ItemStack.f_41583_ : copy(old, old.m_41613_() - n));
 		return copy(old, n);
 	}
 

@@ -1,8 +1,11 @@
-// Stand-in for Minecraft's LivingEntity: health (20), hurt and death (removed 20 ticks later), effects, attributes, hand and armour slots, gravity 0.08 with air drag.
+// Stand-in for Minecraft's LivingEntity: health (20), hurt and death (removed 20 ticks later), effects, attributes, hand and armour slots, gravity 0.08 with air drag;
+// as Forge's, it serves ITEM_HANDLER over its hands then its armour (slot 0 the main hand).
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
 import java.util.Map;
+import javax.annotation.Nullable;
+import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -14,6 +17,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.ItemStackHandler;
 
 public abstract class LivingEntity extends Entity {
 	private float health = 20;
@@ -22,6 +29,17 @@ public abstract class LivingEntity extends Entity {
 	protected Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
 	private final AttributeMap attributes = new AttributeMap();
 	private final ItemStack[] equipment = new ItemStack[6];
+	private final ItemStackHandler equipmentHandler = new ItemStackHandler(6) {
+		@Override
+		public ItemStack getStackInSlot(int slot) {
+			return m_6844_(EquipmentSlot.values()[slot]);
+		}
+
+		@Override
+		public void setStackInSlot(int slot, ItemStack stack) {
+			m_8061_(EquipmentSlot.values()[slot], stack);
+		}
+	};
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -121,5 +139,10 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack getOffhandItem() {
 		return m_21206_();
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		return cap == ForgeCapabilities.ITEM_HANDLER ? LazyOptional.of(() -> equipmentHandler).cast() : super.getCapability(cap, side);
 	}
 }

@@ -1,40 +1,19 @@
 package net.mcreator.futurism.entity;
 
-import javax.annotation.Nullable;
-
 import net.mcreator.futurism.procedures.FPVDeathProcedure;
 import net.mcreator.futurism.procedures.FPVDroneTickProcedure;
-import net.minecraft.core.Direction;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.items.IItemHandler;
-import net.minecraftforge.items.ItemStackHandler;
 
 public class FPVDroneEntityEntity extends PathfinderMob {
 	public static final EntityDataAccessor<String> DATA_Owner = SynchedEntityData.m_135353_(FPVDroneEntityEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<Integer> DATA_pitch = SynchedEntityData.m_135353_(FPVDroneEntityEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> DATA_yaw = SynchedEntityData.m_135353_(FPVDroneEntityEntity.class, EntityDataSerializers.f_135028_);
-	private final LazyOptional<IItemHandler> hand = LazyOptional.of(() -> new ItemStackHandler(1) {
-		@Override
-		public ItemStack getStackInSlot(int slot) {
-			return m_21205_();
-		}
-
-		@Override
-		public void setStackInSlot(int slot, ItemStack stack) {
-			m_21008_(InteractionHand.MAIN_HAND, stack);
-		}
-	});
 
 	public FPVDroneEntityEntity(EntityType<? extends FPVDroneEntityEntity> type, Level world) {
 		super(type, world);
@@ -58,10 +37,5 @@ public class FPVDroneEntityEntity extends PathfinderMob {
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		FPVDeathProcedure.execute(this);
-	}
-
-	@Override
-	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side) {
-		return capability == ForgeCapabilities.ITEM_HANDLER ? hand.cast() : super.getCapability(capability, side);
 	}
 }

@@ -53,7 +53,9 @@ public class AdvancedAimerCoordTargettingProcedure {
 
 		Vec3 blockPos = new Vec3(x + 0.5, y + 0.5, z + 0.5); // Center of the Aimer
 		Vec3 targetWorld = new Vec3(TargetX, TargetY, TargetZ);
-		double distToTarget = targetWorld.m_82554_(blockPos);
+		Ship ship = VSGameUtilsKt.getLoadedShipManagingPos(level, BlockPos.m_274561_(x, y, z));
+		Vec3 blockWorld = ship != null ? VectorConversionsMCKt.toMinecraft(ship.getShipToWorld().transformPosition(VectorConversionsMCKt.toJOML(blockPos))) : blockPos;
+		double distToTarget = targetWorld.m_82554_(blockWorld);
 
 		if (engagementRange > 0 && distToTarget > engagementRange) {
 			be.getPersistentData().m_128347_("Trigger", 0.0);
@@ -63,7 +65,6 @@ public class AdvancedAimerCoordTargettingProcedure {
 		}
 
 		// Transform target to Ship Local space if needed
-		Ship ship = VSGameUtilsKt.getLoadedShipManagingPos(level, BlockPos.m_274561_(x, y, z));
 		Vec3 targetLocal = ship != null ? VectorConversionsMCKt.toMinecraft(ship.getWorldToShip().transformPosition(VectorConversionsMCKt.toJOML(targetWorld))) : targetWorld;
 
 		// Calculate Ballistic Arc Offset (Local Space math)

@@ -41,7 +41,7 @@ public class AdvancedAimerPDCSystemProcedure {
 
 		Direction facing = blockstate.m_61143_(BlockStateProperties.f_61374_);
 		Vec3 forwardLocal = new Vec3(facing.m_122436_().m_123341_(), 0, facing.m_122436_().m_123343_()).m_82541_();
-		Vec3 searchCenter = blockWorld.m_82549_(forwardLocal.m_82490_(300.0));
+		Vec3 searchCenter = blockWorld.m_82549_((ship != null ? VectorConversionsMCKt.toMinecraft(ship.getShipToWorld().transformDirection(VectorConversionsMCKt.toJOML(forwardLocal))) : forwardLocal).m_82490_(300.0));
 
 		double maxRangeSq = 500.0 * 500.0;
 

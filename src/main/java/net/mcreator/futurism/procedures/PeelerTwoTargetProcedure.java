@@ -28,8 +28,8 @@ public class PeelerTwoTargetProcedure {
 				target = e;
 			}
 		}
-		itemstack.m_41784_().m_128347_("targetx", target == null ? -1 : target.m_20185_());
-		itemstack.m_41784_().m_128347_("targety", target == null ? -1 : target.m_20186_());
-		itemstack.m_41784_().m_128347_("targetz", target == null ? -1 : target.m_20189_());
+		itemstack.m_41784_().m_128347_("targetx", target == null ? 0 : target.m_20185_());
+		itemstack.m_41784_().m_128347_("targety", target == null ? 0 : target.m_20186_());
+		itemstack.m_41784_().m_128347_("targetz", target == null ? 0 : target.m_20189_());
 	}
 }

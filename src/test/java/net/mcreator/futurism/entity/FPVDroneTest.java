@@ -12,7 +12,9 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.host.Launcher;
+import net.minecraftforge.items.IItemHandler;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -72,10 +74,12 @@ class FPVDroneTest {
 	}
 
 	@Test
-	void aDroneWithAWarheadExplodesOnTriggerAndIsGone() {
+	void aWarheadInsertedIntoTheDroneExplodesOnTriggerAndTheDroneIsGone() {
 		FPVDroneEntityEntity drone = deploy(6100);
 		drone.m_6034_(6120, 70, 0);
-		drone.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(FuturismModItems.FPV_WARHEAD.get()));
+		IItemHandler slots = drone.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
+		assertTrue(slots.insertItem(0, new ItemStack(FuturismModItems.FPV_WARHEAD.get()), false).m_41619_());
+		assertSame(FuturismModItems.FPV_WARHEAD.get(), drone.m_21205_().m_41720_());
 		holdController();
 		int before = host.server.explosions.size();
 		host.use(InteractionHand.MAIN_HAND);

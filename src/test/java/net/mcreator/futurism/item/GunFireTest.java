@@ -107,7 +107,7 @@ class GunFireTest {
 	}
 
 	@Test
-	void theArmorPeelerTwoLocksTheAimedAtMobAndItsMissileSteersToIt() {
+	void theArmorPeelerTwoLocksTheAimedAtMobAndItsMissileSteersToItWithNoLockItFliesOn() {
 		PathfinderMob mob = standAt(4200, 40, 2);
 		ItemStack gun = hold(new ItemStack(ARMOR_PEELER_TWO.get()));
 		host.swing();
@@ -120,5 +120,16 @@ class GunFireTest {
 		host.tick(6);
 		assertTrue(peeler.m_20184_().f_82481_ > 0.05);
 		peeler.m_146870_();
+
+		host.player.m_146922_(-90);
+		host.player.m_146926_(-30); // at open sky: nothing to lock, the missile flies on unguided
+		gun.m_41784_().m_128379_("Loaded", true);
+		host.swing();
+		AdvancedArmorPeelerEntity unguided = flying(AdvancedArmorPeelerEntity.class, 4200).stream().filter(e -> e != peeler).findFirst().get();
+		double eastward = unguided.m_20184_().f_82479_;
+		host.tick(10);
+		assertTrue(unguided.m_20184_().f_82479_ > eastward); // it speeds on east, it does not turn back to the world origin
+		assertEquals(0, unguided.m_20184_().f_82481_, 1e-9);
+		unguided.m_146870_();
 	}
 }

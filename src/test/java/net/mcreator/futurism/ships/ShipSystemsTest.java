@@ -2,6 +2,8 @@ package net.mcreator.futurism.ships;
 
 import net.mcreator.futurism.block.LaserCannonBlock;
 import net.mcreator.futurism.init.FuturismModBlocks;
+import net.mcreator.futurism.init.FuturismModEntities;
+import net.mcreator.futurism.init.FuturismModItems;
 import net.mcreator.futurism.procedures.ShipHeatExactReturnProcedure;
 import net.mcreator.futurism.procedures.ShipHeatOverrideProcedure;
 import net.mcreator.futurism.procedures.ShipHeatProcedure;
@@ -9,8 +11,11 @@ import net.mcreator.futurism.procedures.ShipHeatReturnProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.host.Launcher;
 import org.joml.Quaterniond;
 import org.joml.Vector3d;
@@ -99,6 +104,39 @@ class ShipSystemsTest {
 		assertEquals(4f, host.server.explosionPowers.get(before));
 		host.server.m_7731_(cannon, Blocks.f_50016_.m_49966_(), 3);
 		host.server.m_7731_(wall, Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	@Test
+	void anAimerNodeOnAShipTurnedAroundSearchesAheadOfItAndMeasuresItsRangeFromItsWorldPosition() {
+		ShipObjectServer ship = ship(9400, 0);
+		ship.setTransform(new Vector3d(9400.5, 80, 0.5), new Quaterniond().rotateY(Math.PI));
+		Vector3d com = new Vector3d(ship.getInertiaData().getCenterOfMassInShip());
+		BlockPos node = BlockPos.m_274561_(com.x, com.y, com.z), controlNode = new BlockPos(9400, 80, -20);
+		host.server.m_7731_(node, FuturismModBlocks.ADVANCED_AIMER_NODE.get().m_49966_(), 3); // faces north: world south on the turned ship
+		CompoundTag aim = host.server.m_7702_(node).getPersistentData();
+		aim.m_128347_("engagementrange", 300);
+		Entity drone = FuturismModEntities.FPV_DRONE_ENTITY.get().m_20615_(host.server);
+		drone.m_6034_(9375.5, 79.5, 250.5); // 250 ahead, 25 to its right
+		host.server.m_7967_(drone);
+		host.tick();
+		drone.m_146870_();
+		assertArrayEquals(new double[] {0, Math.toDegrees(Math.atan2(25, 250)), 10}, new double[] {aim.m_128459_("Pitch"), aim.m_128459_("Yaw"), aim.m_128459_("Trigger")}, 1e-6);
+
+		host.server.m_7731_(controlNode, FuturismModBlocks.COORDINATE_TARGET_COMPUTER.get().m_49966_(), 3);
+		CompoundTag control = host.server.m_7702_(controlNode).getPersistentData();
+		control.m_128347_("coordtargetx", 9390.5);
+		control.m_128347_("coordtargety", 90.5);
+		control.m_128347_("coordtargetz", 30.5);
+		aim.m_128347_("ControlX", 9400);
+		aim.m_128347_("ControlY", 80);
+		aim.m_128347_("ControlZ", -20);
+		aim.m_128347_("engagementrange", 64);
+		host.server.m_7702_(node).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(slots -> slots.insertItem(0, new ItemStack(FuturismModItems.COORD_TARGETTING_CHIP.get()), false));
+		host.tick();
+		assertArrayEquals(new double[] {Math.toDegrees(Math.atan2(10, Math.sqrt(1000))), Math.toDegrees(Math.atan2(10, 30)), 10},
+				new double[] {aim.m_128459_("Pitch"), aim.m_128459_("Yaw"), aim.m_128459_("Trigger")}, 1e-6);
+		host.server.m_7731_(node, Blocks.f_50016_.m_49966_(), 3);
+		host.server.m_7731_(controlNode, Blocks.f_50016_.m_49966_(), 3);
 	}
 
 	@Test

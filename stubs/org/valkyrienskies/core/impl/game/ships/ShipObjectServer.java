@@ -34,8 +34,7 @@ public class ShipObjectServer implements LoadedServerShip {
         shipToWorld.translation(worldPos).rotate(rotation).translate(-centerOfMass.x, -centerOfMass.y, -centerOfMass.z).invert(worldToShip);
         Vector3d min = new Vector3d(centerOfMass).sub(halfSize), max = new Vector3d(centerOfMass).add(halfSize);
         shipToWorld.transformAab(min, max, min, max);
-        worldAABB.minX = min.x; worldAABB.minY = min.y; worldAABB.minZ = min.z;
-        worldAABB.maxX = max.x; worldAABB.maxY = max.y; worldAABB.maxZ = max.z;
+        worldAABB.setMin(min).setMax(max);
     }
 
     public boolean isInShipyard(BlockPos pos) {
