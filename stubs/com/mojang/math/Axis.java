@@ -1,12 +1,13 @@
-// Stand-in for Minecraft's Axis: rotations about the positive/negative X, Y and Z axes as JOML quaternions.
+// Stand-in for Minecraft's Axis: rotations about the positive Y and Z axes as JOML quaternions.
 package com.mojang.math;
 
 import org.joml.Quaternionf;
 
 @FunctionalInterface
 public interface Axis {
-	Axis XN = r -> new Quaternionf().rotationX(-r), XP = r -> new Quaternionf().rotationX(r), YN = r -> new Quaternionf().rotationY(-r),
-			YP = r -> new Quaternionf().rotationY(r), ZN = r -> new Quaternionf().rotationZ(-r), ZP = r -> new Quaternionf().rotationZ(r);
+	Axis f_252436_ = r -> new Quaternionf().rotationY(r), f_252403_ = r -> new Quaternionf().rotationZ(r);
 
 	Quaternionf m_252961_(float radians);
+
+	default Quaternionf m_252977_(float degrees) { return m_252961_((float) Math.toRadians(degrees)); }
 }

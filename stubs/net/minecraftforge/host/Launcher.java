@@ -2,6 +2,8 @@
 package net.minecraftforge.host;
 
 import java.util.*;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.Camera;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -15,6 +17,7 @@ import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
@@ -26,6 +29,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.player.Player;
@@ -68,6 +72,7 @@ public class Launcher {
 	public LocalPlayer localPlayer;
 	public Minecraft mc;
 	public double fov;
+	public final List<RenderType> drawn = new ArrayList<>();
 
 	public static synchronized Launcher boot() {
 		if (host == null) {
@@ -160,6 +165,13 @@ public class Launcher {
 		forgeBus.post(e);
 		fov = e.getFOV();
 		forgeBus.post(new RenderGuiEvent.Pre(mc.m_91268_(), new GuiGraphics(), 1));
+		drawn.clear();
+		for (Entity entity : client.m_8583_()) {
+			@SuppressWarnings("unchecked")
+			EntityRenderer<Entity> r = (EntityRenderer<Entity>) entityRenderers.get(entity.m_6095_());
+			if (r != null)
+				r.m_7392_(entity, entity.m_146908_(), 1, new PoseStack(), type -> { drawn.add(type); return new VertexConsumer() {}; }, 15728880);
+		}
 	}
 
 	public InteractionResult use(InteractionHand hand) {

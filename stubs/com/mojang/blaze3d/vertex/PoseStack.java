@@ -16,6 +16,7 @@ public class PoseStack {
 	public void m_85849_() { stack.removeLast(); }
 	public Pose m_85850_() { return stack.getLast(); }
 	public void m_252880_(float x, float y, float z) { stack.getLast().pose.translate(x, y, z); }
+	public void m_252781_(Quaternionf q) { Pose p = stack.getLast(); p.pose.rotate(q); p.normal.rotate(q); }
 
 	public static final class Pose {
 		final Matrix4f pose;

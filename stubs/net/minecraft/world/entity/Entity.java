@@ -236,6 +236,10 @@ public abstract class Entity implements ICapabilityProvider {
 		return (x - px) * (x - px) + (y - py) * (y - py) + (z - pz) * (z - pz);
 	}
 
+	public double m_20275_(double px, double py, double pz) {
+		return distanceToSqr(px, py, pz);
+	}
+
 	public void m_146870_() {
 		removed = true;
 	}

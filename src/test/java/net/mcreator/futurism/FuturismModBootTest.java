@@ -4,7 +4,14 @@ import net.mcreator.futurism.init.FuturismModBlocks;
 import net.mcreator.futurism.init.FuturismModKeyMappings;
 import net.mcreator.futurism.network.CoordinateSyncMessage;
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.mcreator.futurism.init.FuturismModEntities;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -50,12 +57,34 @@ class FuturismModBootTest {
 
 	@Test
 	void aMessageSentToTheServerReachesItsHandler() {
-		BlockPos pos = new BlockPos(40, 64, 40);
+		BlockPos pos = new BlockPos(3, 64, 3);
 		host.server.m_7731_(pos, FuturismModBlocks.COORDINATE_TARGET_COMPUTER.get().m_49966_(), 3);
+		host.useOn(pos, Direction.UP);
 		FuturismMod.PACKET_HANDLER.sendToServer(new CoordinateSyncMessage(12.5, 70, -3, pos));
 		BlockEntity be = host.server.m_7702_(pos);
 		assertEquals(12.5, be.getPersistentData().m_128459_("targetx"));
 		assertEquals(70, be.getPersistentData().m_128459_("targety"));
 		assertEquals(-3, be.getPersistentData().m_128459_("targetz"));
+		// with its screen closed, the computer takes no coordinates from a client
+		host.mc.f_91080_.m_7933_(256, 0, 0);
+		FuturismMod.PACKET_HANDLER.sendToServer(new CoordinateSyncMessage(99, 99, 99, pos));
+		assertEquals(12.5, be.getPersistentData().m_128459_("targetx"));
+		host.server.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	@Test
+	void ordinanceInViewIsDrawnWithItsModelTexture() {
+		List<EntityType<?>> types = List.of(FuturismModEntities.ADVANCED_FISSION_BOMB.get(), FuturismModEntities.BALLISTIC_KINETIC_REENTRY_VEHICLE.get(),
+				FuturismModEntities.LARGE_GLIDE_BOMB.get(), FuturismModEntities.ATOMIC_CRUISE_MISSILE.get(), FuturismModEntities.BOMBLET.get());
+		List<Entity> spawned = types.stream().map(t -> {
+			Entity e = t.m_20615_(host.server);
+			e.m_6034_(0.5, 70, 4.5);
+			host.server.m_7967_(e);
+			return e;
+		}).toList();
+		host.render();
+		spawned.forEach(Entity::m_146870_);
+		for (EntityType<?> t : types)
+			assertTrue(host.drawn.contains(RenderType.m_110452_(new ResourceLocation("futurism:textures/entities/" + ForgeRegistries.ENTITY_TYPES.getKey(t).m_135815_() + ".png"))), t.toString());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer: renders an entity with its texture (nothing is drawn).
+// Stand-in for Minecraft's EntityRenderer: renders an entity with its texture (the base draws nothing of its own).
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -11,4 +11,5 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {}
 	public abstract ResourceLocation m_5478_(T entity);
+	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack pose, MultiBufferSource buffers, int light) {}
 }

@@ -2,6 +2,7 @@ package net.mcreator.futurism.network;
 
 import java.util.function.Supplier;
 
+import net.mcreator.futurism.world.inventory.BlockMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
@@ -33,7 +34,7 @@ public class CoordinateSyncMessage {
 	public static void handle(CoordinateSyncMessage msg, Supplier<NetworkEvent.Context> ctx) {
 		ctx.get().enqueueWork(() -> {
 			ServerPlayer player = ctx.get().getSender();
-			if (player == null)
+			if (player == null || !(player.f_36096_ instanceof BlockMenu menu && new BlockPos(menu.x, menu.y, menu.z).equals(msg.pos) && menu.m_6875_(player)))
 				return;
 
 			// Store the target coordinates on the block entity at the given position

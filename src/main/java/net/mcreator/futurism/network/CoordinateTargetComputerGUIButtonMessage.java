@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 import net.mcreator.futurism.FuturismMod;
 import net.mcreator.futurism.procedures.BlockDataToggleProcedure;
 import net.mcreator.futurism.procedures.CoordinatesSendProcedure;
+import net.mcreator.futurism.world.inventory.BlockMenu;
 import net.mcreator.futurism.world.inventory.CoordinateTargetComputerGUIMenu;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -48,6 +49,8 @@ public class CoordinateTargetComputerGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
+		if (!(entity.f_36096_ instanceof BlockMenu menu && menu.x == x && menu.y == y && menu.z == z && menu.m_6875_(entity)))
+			return;
 		HashMap guistate = CoordinateTargetComputerGUIMenu.guistate;
 		if (buttonID == 0)
 			CoordinatesSendProcedure.execute(world, x, y, z, guistate);

@@ -22,8 +22,29 @@ public class MachineBlockEntity extends BlockEntity {
 
 	public MachineBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state, int slots, int capacity) {
 		super(type, pos, state);
-		inventory = new ItemStackHandler(slots);
-		energy = new EnergyStorage(capacity, capacity, capacity);
+		inventory = new ItemStackHandler(slots) {
+			@Override
+			protected void onContentsChanged(int slot) {
+				m_6596_();
+			}
+		};
+		energy = new EnergyStorage(capacity, capacity, capacity) {
+			@Override
+			public int receiveEnergy(int maxReceive, boolean simulate) {
+				int retval = super.receiveEnergy(maxReceive, simulate);
+				if (!simulate)
+					m_6596_();
+				return retval;
+			}
+
+			@Override
+			public int extractEnergy(int maxExtract, boolean simulate) {
+				int retval = super.extractEnergy(maxExtract, simulate);
+				if (!simulate)
+					m_6596_();
+				return retval;
+			}
+		};
 	}
 
 	@Override

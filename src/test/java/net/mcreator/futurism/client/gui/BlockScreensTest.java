@@ -35,9 +35,15 @@ class BlockScreensTest {
 		BlockPos pos = new BlockPos(x, 64, 7);
 		placed.add(pos);
 		host.server.m_7731_(pos, block.get().m_49966_(), 3);
+		standAt(x + 0.5, 4.5);
 		host.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		host.useOn(pos, Direction.UP);
 		return (S) host.mc.f_91080_;
+	}
+
+	static void standAt(double x, double z) {
+		host.player.m_6034_(x, 64, z);
+		host.localPlayer.m_6034_(x, 64, z);
 	}
 
 	static void click(AbstractWidget w) {
@@ -72,6 +78,7 @@ class BlockScreensTest {
 		assertTrue(host.mc.f_91080_.m_7933_(256, 0, 0));
 		assertNull(host.mc.f_91080_);
 		placed.forEach(p -> host.server.m_7731_(p, Blocks.f_50016_.m_49966_(), 3));
+		standAt(0.5, 0.5);
 	}
 
 	@Test
@@ -149,6 +156,25 @@ class BlockScreensTest {
 		for (AbstractWidget b : List.of(s.imagebutton_unlitminus, s.imagebutton_unlitminus, s.imagebutton_unlitminus1, s.imagebutton_unlitminus1))
 			click(b);
 		assertEquals(List.of(27.5, 0.0), List.of(data().m_128459_("Power"), data().m_128459_("Airburst")));
+	}
+
+	@Test
+	void aMenuClosesWhenThePlayerWalksAwayOrTheBlockIsBrokenAndItsButtonsThenDoNothing() {
+		VariableYieldNuclearWarheadGUIScreen s = open(FuturismModBlocks.ADVANCED_FISSION_WARHEAD, 7350);
+		click(s.imagebutton_plussign);
+		standAt(7370.5, 4.5);
+		host.tick();
+		assertNull(host.player.f_36096_);
+		click(s.imagebutton_plussign);
+		assertEquals(32.5, data().m_128459_("Power"));
+		host.mc.f_91080_.m_7933_(256, 0, 0);
+
+		open(FuturismModBlocks.ADVANCED_KILN, 7360);
+		host.tick();
+		assertNotNull(host.player.f_36096_);
+		host.server.m_7731_(placed.get(placed.size() - 1), Blocks.f_50016_.m_49966_(), 3);
+		host.tick();
+		assertNull(host.player.f_36096_);
 	}
 
 	@Test
