@@ -48,6 +48,9 @@ public class AdvancedAimerCoordTargettingProcedure {
 
 		// Don't track if the target's coordinates are 0 0 0
 		if (TargetX == 0 && TargetY == 0 && TargetZ == 0) {
+			be.getPersistentData().m_128347_("Trigger", 0.0);
+			be.m_6596_();
+			level.m_7260_(BlockPos.m_274561_(x, y, z), blockstate, blockstate, 3);
 			return;
 		}
 

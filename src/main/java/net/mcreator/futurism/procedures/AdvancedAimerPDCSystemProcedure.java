@@ -48,7 +48,7 @@ public class AdvancedAimerPDCSystemProcedure {
 		List<Entity> targets = StreamSupport.stream(level.m_8583_().spliterator(), false)
 				.filter(e -> e.m_20182_().m_82557_(searchCenter) <= maxRangeSq)
 				.filter(AdvancedAimerPDCSystemProcedure::isTargetValid)
-				.filter(e -> e.m_20238_(blockLocal) > 1.0)
+				.filter(e -> e.m_20238_(blockWorld) > 1.0)
 				.sorted(Comparator.comparingDouble(e -> e.m_20238_(blockWorld))) // Priority: Closest in World
 				.collect(Collectors.toList());
 

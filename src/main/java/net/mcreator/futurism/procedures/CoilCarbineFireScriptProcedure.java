@@ -43,8 +43,8 @@ public class CoilCarbineFireScriptProcedure {
 				if (1 <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo")) {
 					if ((true == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Loaded"))
 							&& (500 <= itemstack.m_41784_().m_128459_("Energy"))) {
-						itemstack.m_41784_().m_128347_("Energy", itemstack.m_41784_().m_128459_("Energy") - 500);
 						if (0 >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Cooldown")) {
+							itemstack.m_41784_().m_128347_("Energy", itemstack.m_41784_().m_128459_("Energy") - 500);
 							if (GetADSProcedure.execute(entity)) {
 								if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof CoilCarbineItem) {
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "sightfire");

@@ -60,14 +60,14 @@ public class EnergyBeamProcedure {
 
 		// --- Create detector entity ---
 		LaserDetectorEntity laserDetector = new LaserDetectorEntity(FuturismModEntities.LASER_DETECTOR.get(), serverLevel);
-		laserDetector.setPos(x, y, z);
+		laserDetector.setPos(worldStart.x, worldStart.y, worldStart.z);
 		laserDetector.setSilent(true);
 		laserDetector.shoot(0, 0, 0, 0, 0);
 		serverLevel.addFreshEntity(laserDetector);
 
 		// Rotation alignment
-		double yaw = Math.atan2(spreadVec.x * -1, spreadVec.z);
-		double pitch = Math.atan2(spreadVec.y, Math.sqrt(spreadVec.x * spreadVec.x + spreadVec.z * spreadVec.z));
+		double yaw = Math.atan2(worldDir.x * -1, worldDir.z);
+		double pitch = Math.atan2(worldDir.y, Math.sqrt(worldDir.x * worldDir.x + worldDir.z * worldDir.z));
 		laserDetector.setYRot((float) (yaw * (180 / Math.PI)));
 		laserDetector.setXRot((float) (pitch * (180 / Math.PI) * -1));
 		laserDetector.setYBodyRot(laserDetector.getYRot());

@@ -192,7 +192,8 @@ public class FPVDroneTickProcedure {
 			if (entity.getPersistentData().getDouble("Jam") > 0) {
 				entity.getPersistentData().putDouble("Jam", (entity.getPersistentData().getDouble("Jam") - 0.1));
 			}
-			(((controller instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getOrCreateTag()).putDouble("Jam", entity.getPersistentData().getDouble("Jam"));
+			if (controller != null)
+				(((controller instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getOrCreateTag()).putDouble("Jam", entity.getPersistentData().getDouble("Jam"));
 		}
 	}
 }

@@ -110,7 +110,7 @@ public class PeelerTwoFireProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4 / 2d), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if (entityiterator instanceof AdvancedArmorPeelerEntity) {
+					if (entityiterator instanceof AdvancedArmorPeelerEntity _peeler && _peeler.m_19749_() == entity) {
 						entityiterator.getPersistentData().m_128347_("TargetX", itemstack.m_41784_().m_128459_("targetx"));
 						entityiterator.getPersistentData().m_128347_("TargetY", itemstack.m_41784_().m_128459_("targety"));
 						entityiterator.getPersistentData().m_128347_("TargetZ", itemstack.m_41784_().m_128459_("targetz"));

@@ -61,7 +61,7 @@ public class PeelerTwoReloadProcedure {
 									copyitem.m_41764_(amount);
 									return copyitem;
 								}
-							}.getItemStack(new ItemStack(FuturismModItems.ADVANCED_ARMOR_PEELER_ITEM.get()), (int) (0))));
+							}.getItemStack(_setstack.m_21206_(), _setstack.m_21206_().m_41613_() - 1)));
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 				FuturismMod.queueServerWork(25, () -> {

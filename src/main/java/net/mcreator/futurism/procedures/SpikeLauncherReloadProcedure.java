@@ -62,8 +62,8 @@ public class SpikeLauncherReloadProcedure {
 			if ((false == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Loaded"))) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("Loaded", true);
 				if (entity instanceof LivingEntity livingEntity) {
-					ItemStack _ist = new ItemStack((ItemLike) FuturismModItems.SEEKER_SPIKE_ITEM.get()).m_41777_();
-					_ist.m_41764_(0);
+					ItemStack _ist = livingEntity.m_21206_().m_41777_();
+					_ist.m_41764_(_ist.m_41613_() - 1);
 					livingEntity.m_21008_(InteractionHand.OFF_HAND, _ist);
 					if (livingEntity instanceof Player _player)
 						_player.m_150109_().m_6596_();

@@ -92,9 +92,9 @@ public class TargeterBeamProcedure {
 		while (!(step > 500) && !hit) {
 			if (!hit) {
 				step = step + 4;
-				px = px + realaimvector.f_82479_ * step;
-				py = py + realaimvector.f_82480_ * step;
-				pz = pz + realaimvector.f_82481_ * step;
+				px = px + realaimvector.f_82479_ * 4;
+				py = py + realaimvector.f_82480_ * 4;
+				pz = pz + realaimvector.f_82481_ * 4;
 			}
 			if (5 < step) {
 				if (world instanceof ServerLevel _level && new Vec3(px-20, py-20, pz-20) != null && new Vec3(px+20,py+20,pz+20) != null) {

@@ -130,9 +130,13 @@ class TargetingBlocksTest {
 		int sounds = host.server.playedSounds.size();
 		host.tick();
 		drone.m_146870_();
-		host.server.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 		assertArrayEquals(new double[] {8140.5, 65 + drone.m_20206_() / 2, 14.5},
 				new double[] {control.m_128459_("coordtargetx"), control.m_128459_("coordtargety"), control.m_128459_("coordtargetz")}, 1e-6);
 		assertTrue(host.server.playedSounds.subList(sounds, host.server.playedSounds.size()).contains(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:beep"))));
+		drone = spawn(FuturismModEntities.FPV_DRONE_ENTITY.get().m_20615_(host.server), 8140.5, 65, 19.5); // the beam samples evenly: none passes it by
+		host.tick();
+		drone.m_146870_();
+		host.server.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		assertEquals(19.5, control.m_128459_("coordtargetz"), 1e-6);
 	}
 }

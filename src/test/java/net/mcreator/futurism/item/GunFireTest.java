@@ -104,6 +104,10 @@ class GunFireTest {
 		assertTrue(flying(SmallStealthCoilSlugEntity.class, 4130).isEmpty());
 		assertEquals(5, gun.m_41784_().m_128459_("Ammo"));
 		host.player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+		gun.m_41784_().m_128347_("Cooldown", 3);
+		vars.clickrelease = true;
+		host.swing(); // still cooling down: no shot and no charge spent
+		assertEquals(1200, gun.m_41784_().m_128459_("Energy"));
 	}
 
 	@Test

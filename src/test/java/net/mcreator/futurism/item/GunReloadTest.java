@@ -118,6 +118,9 @@ class GunReloadTest {
 			assertSame(pair[1], dropped().get(0).m_32055_().m_41720_());
 			assertTrue(host.player.m_36335_().isOnCooldown(pair[0]));
 			dropped().forEach(e -> e.m_146870_());
+			hold(pair[0], false, new ItemStack(pair[1], 3));
+			reload(); // one round goes in, the rest stay in the off hand
+			assertEquals(2, host.player.m_21206_().m_41613_());
 		}
 	}
 

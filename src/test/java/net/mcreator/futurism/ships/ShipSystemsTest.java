@@ -135,6 +135,11 @@ class ShipSystemsTest {
 		host.tick();
 		assertArrayEquals(new double[] {Math.toDegrees(Math.atan2(10, Math.sqrt(1000))), Math.toDegrees(Math.atan2(10, 30)), 10},
 				new double[] {aim.m_128459_("Pitch"), aim.m_128459_("Yaw"), aim.m_128459_("Trigger")}, 1e-6);
+		control.m_128347_("coordtargetx", 0); // the target is cleared: the node stops firing
+		control.m_128347_("coordtargety", 0);
+		control.m_128347_("coordtargetz", 0);
+		host.tick();
+		assertEquals(0, aim.m_128459_("Trigger"));
 		host.server.m_7731_(node, Blocks.f_50016_.m_49966_(), 3);
 		host.server.m_7731_(controlNode, Blocks.f_50016_.m_49966_(), 3);
 	}
