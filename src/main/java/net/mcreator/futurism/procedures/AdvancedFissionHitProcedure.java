@@ -23,7 +23,7 @@ public class AdvancedFissionHitProcedure {
 			detonatepos = new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_());
 		}
 		if (immediatesourceentity.getPersistentData().m_128459_("Power") * 3 <= immediatesourceentity.getPersistentData().m_128459_("Time")) {
-			NuclearExplosionCallProcedure.execute(world, x, y, z, (immediatesourceentity.getPersistentData().m_128459_("Power")));
+			NuclearExplosionCallProcedure.execute(world, detonatepos.f_82479_, detonatepos.f_82480_, detonatepos.f_82481_, (immediatesourceentity.getPersistentData().m_128459_("Power")));
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();
 		} else {

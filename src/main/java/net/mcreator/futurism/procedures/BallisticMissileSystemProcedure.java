@@ -89,17 +89,17 @@ public class BallisticMissileSystemProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflightfar")), SoundSource.BLOCKS, 80,
-								(float) (0.1 + immediatesourceentity.getPersistentData().m_128459_("Time") + 30));
+								(float) (0.1 + immediatesourceentity.getPersistentData().m_128459_("Time") / 30));
 					} else {
 						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflightfar")), SoundSource.BLOCKS, 80,
-								(float) (0.1 + immediatesourceentity.getPersistentData().m_128459_("Time") + 30),
+								(float) (0.1 + immediatesourceentity.getPersistentData().m_128459_("Time") / 30),
 								false);
 					}
 				}
 			}
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123747_, x, y, z, (int) 1, 0.1, 0.1, 0.1, 0.01);
-			if (12 > speed) {
+			if (0 < speed && 12 > speed) {
 				immediatesourceentity.m_20256_(new Vec3((immediatesourceentity.m_20184_().m_7096_() + ((immediatesourceentity.m_20184_().m_7096_()) / speed * 0.1)),
 						(immediatesourceentity.m_20184_().m_7098_() + ((immediatesourceentity.m_20184_().m_7098_()) / speed * 0.1)),
 						(immediatesourceentity.m_20184_().m_7094_() + ((immediatesourceentity.m_20184_().m_7094_()) / speed * 0.1))));

@@ -75,7 +75,7 @@ public class CruiseMissileSystemProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 1, 0.1, 0.1, 0.1, 0.01);
 			if (immediatesourceentity.getPersistentData().m_128459_("Time") > 40) {
-				if ((4) > speed) {
+				if ((0) < speed && (4) > speed) {
 					immediatesourceentity.m_20256_(new Vec3(
 							(immediatesourceentity.m_20184_().m_7096_() + (immediatesourceentity.m_20184_().m_7096_() / speed) * (0.1)),
 							(immediatesourceentity.m_20184_().m_7098_() + (immediatesourceentity.m_20184_().m_7098_() / speed) * (0.1)),
@@ -97,7 +97,7 @@ public class CruiseMissileSystemProcedure {
 					if ((targetdistance) > 250) {
 						immediatesourceentity.m_20256_(new Vec3((immediatesourceentity.m_20184_().m_7096_()), (immediatesourceentity.m_20184_().m_7098_()) * 0.95 + 0.1 * (pitchoverride), (immediatesourceentity.m_20184_().m_7094_())));
 					}
-					if (validtarget) {
+					if (validtarget && 0 < speed) {
 						// Turn the current heading toward the target by the fraction pc, keeping the speed
 						proposedvector = new Vec3(((immediatesourceentity.m_20184_().m_7096_()) / speed
 								+ (((targetpos.f_82479_ - x) / targetdistance) - (immediatesourceentity.m_20184_().m_7096_()) / speed) * (pc)) * speed, ((immediatesourceentity.m_20184_().m_7098_()) / speed

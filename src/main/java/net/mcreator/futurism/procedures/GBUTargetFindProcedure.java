@@ -41,7 +41,7 @@ public class GBUTargetFindProcedure {
 			bcx = bcx + bcvx;
 			bcy = bcy + bcvy;
 			bcz = bcz + bcvz;
-			if ((bcy <= (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) bcx, (int) bcz)))) {
+			if ((bcy <= (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(bcx), (int) Math.floor(bcz))))) {
 				cciphit = true;
 				break;
 			}

@@ -27,7 +27,7 @@ public class HeavyFusionHitProcedure {
 		} else {
 			detonatepos = new Vec3((immediatesourceentity.m_20185_()), (immediatesourceentity.m_20186_()), (immediatesourceentity.m_20189_()));
 		}
-		if (400 < immediatesourceentity.getPersistentData().m_128459_("Time")) {
+		if (400 <= immediatesourceentity.getPersistentData().m_128459_("Time")) {
 			NuclearExplosionCallProcedure.execute(world, detonatepos.f_82479_, detonatepos.f_82480_, detonatepos.f_82481_, 135);
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();

@@ -64,6 +64,7 @@ public class LargeOpticalMissileSystemProcedure {
 		double mvmultiplier = 0;
 		double locationy = 0;
 		double nearestshipdistance = 0;
+		double lockdistance = 85;
 		double locationz = 0;
 		double distance = 0;
 		double locationx = 0;
@@ -80,6 +81,8 @@ public class LargeOpticalMissileSystemProcedure {
 		boolean entityfound = false;
 		speed = Math.sqrt(Math.pow(Math.abs(immediatesourceentity.getDeltaMovement().x()), 2) + Math.pow(Math.abs(immediatesourceentity.getDeltaMovement().y()), 2) + Math.pow(Math.abs(immediatesourceentity.getDeltaMovement().z()), 2));
 		Jam = Math.max(0, immediatesourceentity.getPersistentData().getDouble("Jam"));
+		if (0 == immediatesourceentity.getPersistentData().getDouble("TargetX") && 0 == immediatesourceentity.getPersistentData().getDouble("TargetY") && 0 == immediatesourceentity.getPersistentData().getDouble("TargetZ"))
+			Jam = 0;
 		immediatesourceentity.getPersistentData().putDouble("TargetX", immediatesourceentity.getPersistentData().getDouble("TargetX") + Mth.nextInt(RandomSource.create(), (int) -1, (int) 1) * Jam);
 		immediatesourceentity.getPersistentData().putDouble("TargetY", immediatesourceentity.getPersistentData().getDouble("TargetY") + Mth.nextInt(RandomSource.create(), (int) -1, (int) 1) * Jam);
 		immediatesourceentity.getPersistentData().putDouble("TargetZ", immediatesourceentity.getPersistentData().getDouble("TargetZ") + Mth.nextInt(RandomSource.create(), (int) -1, (int) 1) * Jam);
@@ -91,7 +94,8 @@ public class LargeOpticalMissileSystemProcedure {
 						nearestshipdistance = Math.sqrt(Math.pow(targetpos.x - ((shipiterator != null) ? VectorConversionsMCKt.toMinecraft(((shipiterator.getWorldAABB() != null) ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))) : new Vec3(0, 0, 0)).x, 2)
 								+ Math.pow(targetpos.y - ((shipiterator != null) ? VectorConversionsMCKt.toMinecraft(((shipiterator.getWorldAABB() != null) ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))) : new Vec3(0, 0, 0)).y, 2)
 								+ Math.pow(targetpos.z - ((shipiterator != null) ? VectorConversionsMCKt.toMinecraft(((shipiterator.getWorldAABB() != null) ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))) : new Vec3(0, 0, 0)).z, 2));
-						if (85 > nearestshipdistance) {
+						if (lockdistance > nearestshipdistance) {
+							lockdistance = nearestshipdistance;
 							immediatesourceentity.getPersistentData().putDouble("TargetX",
 									((shipiterator != null) ? VectorConversionsMCKt.toMinecraft(((shipiterator.getWorldAABB() != null) ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))) : new Vec3(0, 0, 0)).x
 											+ Mth.nextInt(RandomSource.create(), (int) -1, (int) 1) * Jam);
@@ -153,7 +157,7 @@ public class LargeOpticalMissileSystemProcedure {
 					_level.sendParticles(ParticleTypes.f_123747_, x, (y), z, 1, 0.1, 0.1, 0.1, 0.01);
 				}
 			}
-			if (7 > speed) {
+			if (0 < speed && 7 > speed) {
 				immediatesourceentity
 						.setDeltaMovement(new Vec3(immediatesourceentity.getDeltaMovement().x() + (immediatesourceentity.getDeltaMovement().x() / speed) * 0.1,
 								immediatesourceentity.getDeltaMovement().y() + (immediatesourceentity.getDeltaMovement().y() / speed) * 0.1,
@@ -172,7 +176,7 @@ public class LargeOpticalMissileSystemProcedure {
 				targetdistance = Math.sqrt(Math.pow(x - targetpos.x, 2) + Math.pow(y - targetpos.y, 2) + Math.pow(z - targetpos.z, 2));
 			}
 			pc = 0.15;
-			if (validtarget) {
+			if (validtarget && 0 < speed) {
 				proposedvector = new Vec3(((immediatesourceentity.getDeltaMovement().x() / speed) + (((targetpos.x - x) / targetdistance) - (immediatesourceentity.getDeltaMovement().x() / speed)) * pc) * speed,
 						((immediatesourceentity.getDeltaMovement().y() / speed) + (((targetpos.y - y) / targetdistance) - (immediatesourceentity.getDeltaMovement().y() / speed)) * pc) * speed,
 						((immediatesourceentity.getDeltaMovement().z() / speed) + (((targetpos.z - z) / targetdistance) - (immediatesourceentity.getDeltaMovement().z() / speed)) * pc) * speed);

@@ -49,6 +49,7 @@ public class LoiteringMunitionSystemProcedure {
         double LY = 0;
         double LZ = 0;
         double nearestshipdistance = 0;
+        double lockdistance = 75;
         double Jam = 0;
         double terraindistance = 0;
         boolean validtarget = false;
@@ -59,6 +60,7 @@ public class LoiteringMunitionSystemProcedure {
         LX = immediatesourceentity.getPersistentData().getDouble("CNX");
         LY = immediatesourceentity.getPersistentData().getDouble("CNY");
         LZ = immediatesourceentity.getPersistentData().getDouble("CNZ");
+        Jam = immediatesourceentity.getPersistentData().getDouble("Jam");
         if (world.getBlockState(BlockPos.containing(LX, LY, LZ)).is(BlockTags.create(new ResourceLocation("warium_vs:controlnode")))) {
             targetpos = new Vec3(new Object() {
                 public double getValue(LevelAccessor world, BlockPos pos, String tag) {
@@ -99,7 +101,8 @@ public class LoiteringMunitionSystemProcedure {
                                 Math.pow(targetpos.x - (shipiterator != null ? VectorConversionsMCKt.toMinecraft((shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))) : new Vec3(0, 0, 0)).x, 2) + Math.pow(
                                         targetpos.y - (shipiterator != null ? VectorConversionsMCKt.toMinecraft((shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))) : new Vec3(0, 0, 0)).y, 2) + Math.pow(
                                                 targetpos.z - (shipiterator != null ? VectorConversionsMCKt.toMinecraft((shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))) : new Vec3(0, 0, 0)).z, 2));
-                        if (75 > nearestshipdistance) {
+                        if (lockdistance > nearestshipdistance) {
+                            lockdistance = nearestshipdistance;
                             immediatesourceentity.getPersistentData().putDouble("TargetX", ((shipiterator != null ? VectorConversionsMCKt.toMinecraft((shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))) : new Vec3(0, 0, 0)).x
                                     + Mth.nextInt(RandomSource.create(), (int) -1, (int) 1) * Jam));
                             immediatesourceentity.getPersistentData().putDouble("TargetY", ((shipiterator != null ? VectorConversionsMCKt.toMinecraft((shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))) : new Vec3(0, 0, 0)).y
@@ -183,7 +186,7 @@ public class LoiteringMunitionSystemProcedure {
                     targetdistance = (double) Math.sqrt(Math.pow(x - targetpos.x, 2)
                             + Math.pow(y - targetpos.y, 2) + Math.pow(z - targetpos.z, 2));
                 }
-                if (validtarget) {
+                if (validtarget && 0 < speed) {
                     // turn the flight direction a fraction pc towards the target while keeping the current speed
                     proposedvector = new Vec3(
                             (immediatesourceentity.getDeltaMovement().x() / speed + ((targetpos.x - x) / targetdistance - immediatesourceentity.getDeltaMovement().x() / speed) * pc) * speed,

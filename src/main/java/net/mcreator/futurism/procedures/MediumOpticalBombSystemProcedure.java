@@ -53,6 +53,7 @@ public class MediumOpticalBombSystemProcedure {
     	double mvmultiplier = 0;
     	double locationy = 0;
     	double nearestshipdistance = 0;
+    	double lockdistance = 75;
     	double locationz = 0;
     	double distance = 0;
     	double locationx = 0;
@@ -74,6 +75,9 @@ public class MediumOpticalBombSystemProcedure {
     	boolean entityfound = false;
  		speed = Math.sqrt((Math.pow((Math.abs(immediatesourceentity.getDeltaMovement().x())), 2) + Math.pow(Math.abs(immediatesourceentity.getDeltaMovement().y()), 2) + Math.pow(Math.abs(immediatesourceentity.getDeltaMovement().z()), 2)));
  		Jam = Math.max(0, immediatesourceentity.getPersistentData().getDouble("Jam")); 		 		
+ 		if (0 == immediatesourceentity.getPersistentData().getDouble("TargetX") && 0 == immediatesourceentity.getPersistentData().getDouble("TargetY") && 0 == immediatesourceentity.getPersistentData().getDouble("TargetZ")
+ 				|| -1 == immediatesourceentity.getPersistentData().getDouble("TargetX") && -1 == immediatesourceentity.getPersistentData().getDouble("TargetY") && -1 == immediatesourceentity.getPersistentData().getDouble("TargetZ"))
+ 			Jam = 0;
  		immediatesourceentity.getPersistentData().putDouble("TargetX", (immediatesourceentity.getPersistentData().getDouble("TargetX") + (Mth.nextInt(RandomSource.create(), -1, 1)) * Jam));
  		immediatesourceentity.getPersistentData().putDouble("TargetY", (immediatesourceentity.getPersistentData().getDouble("TargetY") + (Mth.nextInt(RandomSource.create(), -1, 1)) * Jam));
  		immediatesourceentity.getPersistentData().putDouble("TargetZ", (immediatesourceentity.getPersistentData().getDouble("TargetZ") + (Mth.nextInt(RandomSource.create(), -1, 1)) * Jam));
@@ -88,7 +92,8 @@ public class MediumOpticalBombSystemProcedure {
 				for (LoadedServerShip shipiterator : VSGameUtilsKt.getShipObjectWorld(_level).getLoadedShips()) {
 					nearestshipdistance = Math.sqrt((Math.pow(targetpos.x - (shipiterator != null ? (VectorConversionsMCKt.toMinecraft(shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d()) : new Vector3d())) : new Vec3(0, 0, 0)).x, 2) + Math.pow(targetpos.y
 							- (shipiterator != null ? (VectorConversionsMCKt.toMinecraft(shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d()) : new Vector3d())) : new Vec3(0, 0, 0)).y, 2) + Math.pow(targetpos.z - (shipiterator != null ? (VectorConversionsMCKt.toMinecraft(shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d()) : new Vector3d())) : new Vec3(0, 0, 0)).z, 2)));
-					if (75 > nearestshipdistance) {
+					if (lockdistance > nearestshipdistance) {
+						lockdistance = nearestshipdistance;
 						
 						immediatesourceentity.getPersistentData()
 								.putDouble("TargetX",
@@ -137,7 +142,7 @@ public class MediumOpticalBombSystemProcedure {
 			double _setval = (double) immediatesourceentity.getPersistentData().getDouble("Time") + 1;
 			immediatesourceentity.getPersistentData().putDouble("Time", _setval);
 		}
-		if (!((0 == targetpos.x) && (0 == targetpos.y) && (0 == targetpos.z))) {
+		if (!((0 == targetpos.x) && (0 == targetpos.y) && (0 == targetpos.z)) && !((-1 == targetpos.x) && (-1 == targetpos.y) && (-1 == targetpos.z))) {
 			validtarget = true;
 		}
 		if (immediatesourceentity.getPersistentData().getDouble("Time") > 20) {			
@@ -152,7 +157,7 @@ public class MediumOpticalBombSystemProcedure {
 				targetdistance = Math.sqrt(Math.pow((x - targetpos.x), 2) + Math.pow((y - targetpos.y), 2) + Math.pow((z - targetpos.z), 2));
 			}
 			pc = 0.05;
-			if (validtarget) {
+			if (validtarget && 0 < speed) {
 				proposedvector = new Vec3(((immediatesourceentity.getDeltaMovement().x() / speed + (((targetpos.x - x) / targetdistance - immediatesourceentity.getDeltaMovement().x() / speed) * pc)) * speed), ((immediatesourceentity.getDeltaMovement().y() / speed
 						+ (((targetpos.y - y) / targetdistance - immediatesourceentity.getDeltaMovement().y() / speed) * pc)) * speed), ((immediatesourceentity.getDeltaMovement().z() / speed + (((targetpos.z - z) / targetdistance - immediatesourceentity.getDeltaMovement().z() / speed) * pc)) * speed));
 				dv = Math.sqrt(Math.pow(proposedvector.x, 2) + Math.pow(proposedvector.y, 2) + Math.pow(proposedvector.z, 2));

@@ -53,6 +53,7 @@ public class MediumOpticalGlideBombSystemProcedure {
 		double mvmultiplier = 0;
 		double locationy = 0;
 		double nearestshipdistance = 0;
+		double lockdistance = 75;
 		double locationz = 0;
 		double distance = 0;
 		double locationx = 0;
@@ -75,6 +76,10 @@ public class MediumOpticalGlideBombSystemProcedure {
 		speed = Math.sqrt(Math.pow(Math.abs(immediatesourceentity.getDeltaMovement().x()), 2) + Math.pow(Math.abs(immediatesourceentity.getDeltaMovement().y()), 2)
 				+ Math.pow(Math.abs(immediatesourceentity.getDeltaMovement().z()), 2));
 		Jam = Math.max(0, immediatesourceentity.getPersistentData().getDouble("Jam"));
+		// (0,0,0) and (-1,-1,-1) mean no target has been set: jamming leaves them as they are
+		if (0 == immediatesourceentity.getPersistentData().getDouble("TargetX") && 0 == immediatesourceentity.getPersistentData().getDouble("TargetY") && 0 == immediatesourceentity.getPersistentData().getDouble("TargetZ")
+				|| (-1) == immediatesourceentity.getPersistentData().getDouble("TargetX") && (-1) == immediatesourceentity.getPersistentData().getDouble("TargetY") && (-1) == immediatesourceentity.getPersistentData().getDouble("TargetZ"))
+			Jam = 0;
 		// Jamming shifts the stored target by a random step of -Jam, 0 or +Jam per axis
 		immediatesourceentity.getPersistentData().putDouble("TargetX", (immediatesourceentity.getPersistentData().getDouble("TargetX") + (Mth.nextInt(RandomSource.create(), -1, 1) * Jam)));
 		immediatesourceentity.getPersistentData().putDouble("TargetY", (immediatesourceentity.getPersistentData().getDouble("TargetY") + (Mth.nextInt(RandomSource.create(), -1, 1) * Jam)));
@@ -86,7 +91,7 @@ public class MediumOpticalGlideBombSystemProcedure {
 			}
 		} else {
 			if (20 < immediatesourceentity.getPersistentData().getDouble("Time")) {
-				// Lock onto any loaded ship whose centre lies within 75 blocks of the target
+				// Lock onto the nearest loaded ship whose centre lies within 75 blocks of the target
 				if (world instanceof ServerLevel _ship) {
 					for (Iterator it = VSGameUtilsKt.getShipObjectWorld(_ship).getLoadedShips().iterator(); it.hasNext();) {
 						LoadedServerShip shipiterator_index = (LoadedServerShip) it.next();
@@ -95,7 +100,8 @@ public class MediumOpticalGlideBombSystemProcedure {
 										2)
 								+ Math.pow((targetpos.z() - (shipiterator_index != null ? VectorConversionsMCKt.toMinecraft(shipiterator_index.getWorldAABB() != null ? shipiterator_index.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0)) : new Vec3(0, 0, 0)).z()),
 										2));
-						if (75 > nearestshipdistance) {
+						if (lockdistance > nearestshipdistance) {
+							lockdistance = nearestshipdistance;
 							immediatesourceentity.getPersistentData().putDouble("TargetX", (((shipiterator_index != null
 									? VectorConversionsMCKt.toMinecraft(shipiterator_index.getWorldAABB() != null ? shipiterator_index.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))
 									: new Vec3(0, 0, 0))
@@ -140,7 +146,7 @@ public class MediumOpticalGlideBombSystemProcedure {
 		mvmultiplier = ProjectilelibsProcedure.execute();
 		immediatesourceentity.getPersistentData().putDouble("MaxTime", 350);
 		immediatesourceentity.getPersistentData().putDouble("Time", (immediatesourceentity.getPersistentData().getDouble("Time") + 1));
-		if (0 != targetpos.x() || 0 != targetpos.y() || 0 != targetpos.z()) {
+		if ((0 != targetpos.x() || 0 != targetpos.y() || 0 != targetpos.z()) && ((-1) != targetpos.x() || (-1) != targetpos.y() || (-1) != targetpos.z())) {
 			validtarget = true;
 		}
 		if (immediatesourceentity.getPersistentData().getDouble("Time") > 20) {
@@ -155,7 +161,7 @@ public class MediumOpticalGlideBombSystemProcedure {
 						.setDeltaMovement(new Vec3((immediatesourceentity.getDeltaMovement().x() / 0.99), immediatesourceentity.getDeltaMovement().y(), (immediatesourceentity.getDeltaMovement().z() / 0.99)));
 			}
 			pc = 0.05;
-			if (validtarget) {
+			if (validtarget && 0 < speed) {
 				// Turn the current heading a fraction pc toward the target while keeping the speed
 				proposedvector = new Vec3(((immediatesourceentity.getDeltaMovement().x() / speed) + ((((targetpos.x() - x) / targetdistance) - (immediatesourceentity.getDeltaMovement().x() / speed)) * pc)) * speed,
 						((immediatesourceentity.getDeltaMovement().y() / speed) + ((((targetpos.y() - y) / targetdistance) - (immediatesourceentity.getDeltaMovement().y() / speed)) * pc)) * speed,

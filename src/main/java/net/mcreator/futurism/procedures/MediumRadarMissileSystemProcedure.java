@@ -150,13 +150,13 @@ public class MediumRadarMissileSystemProcedure {
 			if (world instanceof ServerLevel _Tserver)
 				_Tserver.m_8767_(ParticleTypes.f_123747_, x, y, z, 1, 0.1, 0.1, 0.1, 0.01);
 			//Accelerate
-			if (speed < 10) {
+			if (0 < speed && speed < 10) {
 				immediatesourceentity.m_20256_(new Vec3((immediatesourceentity.m_20184_().m_7096_() + (immediatesourceentity.m_20184_().m_7096_() / speed) * 0.1), (immediatesourceentity.m_20184_().m_7098_() + (immediatesourceentity.m_20184_().m_7098_() / speed) * 0.1),
 						(immediatesourceentity.m_20184_().m_7094_() + (immediatesourceentity.m_20184_().m_7094_() / speed) * 0.1)));
 			}
 		}
 		//Steer toward the radar's selected target once the launch phase has gone on long enough
-		if (immediatesourceentity.getPersistentData().m_128459_("Time") >= 30 && (0 != RadarTargetX || 0 != RadarTargetY || 0 != RadarTargetZ) && (-1 != RadarTargetX || -1 != RadarTargetY || -1 != RadarTargetZ)) {
+		if (0 < speed && immediatesourceentity.getPersistentData().m_128459_("Time") >= 30 && (0 != RadarTargetX || 0 != RadarTargetY || 0 != RadarTargetZ) && (-1 != RadarTargetX || -1 != RadarTargetY || -1 != RadarTargetZ)) {
 			distancetotarget = Math.sqrt(Math.pow(Math.abs(RadarTargetY - y), 2) + Math.pow(Math.abs(RadarTargetX - x), 2) + Math.pow(Math.abs(RadarTargetZ - z), 2));
 			speed = Math.sqrt(Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7096_()), 2) + Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7098_()), 2) + Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7094_()), 2));
 			pc = 0.16;
@@ -165,6 +165,7 @@ public class MediumRadarMissileSystemProcedure {
 			//Predict where the target will be from its recorded motion
 			targetpos = new Vec3(RadarTargetX + mx * leadvariable, RadarTargetY + my * leadvariable, RadarTargetZ + mz * leadvariable);
 			distancetotarget = Math.sqrt(Math.pow(Math.abs(targetpos.f_82479_ - x), 2) + Math.pow(Math.abs(targetpos.f_82480_ - y), 2) + Math.pow(Math.abs(targetpos.f_82481_ - z), 2));
+			targetdistance = distancetotarget;
 			proposedvector = new Vec3(((movementvector.f_82479_) + (((targetpos.f_82479_ - x) / distancetotarget - (immediatesourceentity.m_20184_().m_7096_() / speed)) * pc)) * speed,
 					(movementvector.f_82480_ + (((targetpos.f_82480_ - y) / distancetotarget - (immediatesourceentity.m_20184_().m_7098_() / speed)) * pc)) * speed,
 					(movementvector.f_82481_ + (((targetpos.f_82481_ - z) / distancetotarget - (immediatesourceentity.m_20184_().m_7094_() / speed)) * pc)) * speed);

@@ -151,14 +151,14 @@ public class NuclearInterceptorSystemProcedure {
 			}
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 1, 0.1, 0.1, 0.1, 0.01);
-			if (speed < 15) {
+			if (0 < speed && speed < 15) {
 				immediatesourceentity
 						.m_20256_(new Vec3(immediatesourceentity.m_20184_().m_7096_() + immediatesourceentity.m_20184_().m_7096_() / speed * 0.2,
 								immediatesourceentity.m_20184_().m_7098_() + immediatesourceentity.m_20184_().m_7098_() / speed * 0.2,
 								immediatesourceentity.m_20184_().m_7094_() + immediatesourceentity.m_20184_().m_7094_() / speed * 0.2));
 			}
 		}
-		if (immediatesourceentity.getPersistentData().m_128459_("Time") >= 30
+		if (0 < speed && immediatesourceentity.getPersistentData().m_128459_("Time") >= 30
 				&& ((0 != RadarTargetX || 0 != RadarTargetY || 0 != RadarTargetZ) && (-1 != RadarTargetX || -1 != RadarTargetY || -1 != RadarTargetZ))) {
 			distancetotarget = Math.sqrt(Math.pow(Math.abs(RadarTargetY - y), 2) + Math.pow(Math.abs(RadarTargetX - x), 2) + Math.pow(Math.abs(RadarTargetZ - z), 2));
 			speed = Math.sqrt(Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7096_()), 2) + Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7098_()), 2)
@@ -169,6 +169,7 @@ public class NuclearInterceptorSystemProcedure {
 			leadvariable = leadvariable * (Math.min(1000, distancetotarget)) / speed;
 			targetpos = new Vec3(RadarTargetX + mx * leadvariable, RadarTargetY + my * leadvariable, RadarTargetZ + mz * leadvariable);
 			distancetotarget = Math.sqrt(Math.pow(Math.abs(targetpos.f_82479_ - x), 2) + Math.pow(Math.abs(targetpos.f_82480_ - y), 2) + Math.pow(Math.abs(targetpos.f_82481_ - z), 2));
+			targetdistance = distancetotarget;
 			proposedvector = new Vec3(
 					(movementvector.f_82479_ + ((targetpos.f_82479_ - x) / distancetotarget + -immediatesourceentity.m_20184_().m_7096_() / speed) * pc) * speed,
 					(movementvector.f_82480_ + ((targetpos.f_82480_ - y) / distancetotarget + -immediatesourceentity.m_20184_().m_7098_() / speed) * pc) * speed,

@@ -36,6 +36,7 @@ public class OpticalGBUSystemProcedure {
 		double dv = 0;
 		double pc = 0;
 		double nearestshipdistance = 0;
+		double lockdistance = 75;
 		double Jam = 0;
 		double terraindistance = 0;
 		boolean validtarget = false;
@@ -45,6 +46,10 @@ public class OpticalGBUSystemProcedure {
 		speed = Math.sqrt(Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7096_()), 2) + Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7098_()), 2)
 				+ Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7094_()), 2));
 		Jam = Math.max(0, immediatesourceentity.getPersistentData().m_128459_("Jam"));
+		// (0,0,0) and (-1,-1,-1) mean no target has been set: jamming leaves them as they are
+		if (0 == immediatesourceentity.getPersistentData().m_128459_("TargetX") && 0 == immediatesourceentity.getPersistentData().m_128459_("TargetY") && 0 == immediatesourceentity.getPersistentData().m_128459_("TargetZ")
+				|| -1 == immediatesourceentity.getPersistentData().m_128459_("TargetX") && -1 == immediatesourceentity.getPersistentData().m_128459_("TargetY") && -1 == immediatesourceentity.getPersistentData().m_128459_("TargetZ"))
+			Jam = 0;
 		// Jamming randomly shifts the stored target each tick
 		immediatesourceentity.getPersistentData().m_128347_("TargetX",
 				immediatesourceentity.getPersistentData().m_128459_("TargetX") + Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Jam);
@@ -63,7 +68,7 @@ public class OpticalGBUSystemProcedure {
 			validtarget = true;
 			if (20 < immediatesourceentity.getPersistentData().m_128459_("Time")) {
 				if (world instanceof ServerLevel) {
-					// Lock onto the center of any ship close to the target
+					// Lock onto the center of the nearest ship close to the target
 					for (Iterator iterator = VSGameUtilsKt.getShipObjectWorld((ServerLevel) world).getLoadedShips().iterator(); iterator.hasNext();) {
 						LoadedServerShip shipiterator = (LoadedServerShip) iterator.next();
 						nearestshipdistance = Math.sqrt(Math.pow(targetpos.f_82479_ - (shipiterator != null
@@ -75,7 +80,8 @@ public class OpticalGBUSystemProcedure {
 								+ Math.pow(targetpos.f_82481_ - (shipiterator != null
 										? VectorConversionsMCKt.toMinecraft(shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))
 										: new Vec3(0, 0, 0)).f_82481_, 2));
-						if (75 > nearestshipdistance) {
+						if (lockdistance > nearestshipdistance) {
+							lockdistance = nearestshipdistance;
 							immediatesourceentity.getPersistentData().m_128347_("TargetX", (shipiterator != null
 									? VectorConversionsMCKt.toMinecraft(shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))
 									: new Vec3(0, 0, 0)).f_82479_ + Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Math.max(0, Jam));
@@ -120,7 +126,7 @@ public class OpticalGBUSystemProcedure {
 						immediatesourceentity.getPersistentData().m_128459_("TargetZ"));
 				targetdistance = Math.sqrt(Math.pow(x - targetpos.f_82479_, 2) + Math.pow(y - targetpos.f_82480_, 2) + Math.pow(z - targetpos.f_82481_, 2));
 			}
-			if (validtarget) {
+			if (validtarget && 0 < speed) {
 				// Blend the current heading towards the target direction while keeping the speed
 				proposedvector = new Vec3(
 						(immediatesourceentity.m_20184_().m_7096_() / speed + ((targetpos.f_82479_ - x) / targetdistance - immediatesourceentity.m_20184_().m_7096_() / speed) * pc) * speed,

@@ -62,6 +62,7 @@ public class OpticalMissileSystemProcedure {
 		double mvmultiplier = 0;
 		double locationy = 0;
 		double nearestshipdistance = 0;
+		double lockdistance = 75;
 		double locationz = 0;
 		double distance = 0;
 		double locationx = 0;
@@ -84,13 +85,15 @@ public class OpticalMissileSystemProcedure {
 		speed = Math.sqrt(Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7096_()), 2) + Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7098_()), 2)
 				+ Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7094_()), 2));
 		Jam = Math.max(0, immediatesourceentity.getPersistentData().m_128459_("Jam"));
+		if (0 == immediatesourceentity.getPersistentData().m_128459_("TargetX") && 0 == immediatesourceentity.getPersistentData().m_128459_("TargetY") && 0 == immediatesourceentity.getPersistentData().m_128459_("TargetZ"))
+			Jam = 0;
 		immediatesourceentity.getPersistentData().m_128347_("TargetX", immediatesourceentity.getPersistentData().m_128459_("TargetX") + Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Jam);
 		immediatesourceentity.getPersistentData().m_128347_("TargetY", immediatesourceentity.getPersistentData().m_128459_("TargetY") + Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Jam);
 		immediatesourceentity.getPersistentData().m_128347_("TargetZ", immediatesourceentity.getPersistentData().m_128459_("TargetZ") + Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Jam);
 		targetpos = new Vec3(immediatesourceentity.getPersistentData().m_128459_("TargetX"), immediatesourceentity.getPersistentData().m_128459_("TargetY"),
 				immediatesourceentity.getPersistentData().m_128459_("TargetZ"));
 		if (20 < immediatesourceentity.getPersistentData().m_128459_("Time")) {
-			// lock onto any loaded ship whose center lies near the target point
+			// lock onto the nearest loaded ship whose center lies near the target point
 			if (world instanceof ServerLevel _shipLevel) {
 				for (Iterator iterator = VSGameUtilsKt.getShipObjectWorld(_shipLevel).getLoadedShips().iterator(); iterator.hasNext();) {
 					LoadedServerShip shipiterator = (LoadedServerShip) iterator.next();
@@ -100,7 +103,8 @@ public class OpticalMissileSystemProcedure {
 									.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0)) : new Vec3(0, 0, 0)).f_82480_, 2)
 							+ Math.pow(targetpos.f_82481_ - (shipiterator != null ? VectorConversionsMCKt.toMinecraft(shipiterator 
 									.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0)) : new Vec3(0, 0, 0)).f_82481_, 2));
-					if (75 > nearestshipdistance) {
+					if (lockdistance > nearestshipdistance) {
+						lockdistance = nearestshipdistance;
 						immediatesourceentity.getPersistentData().m_128347_("TargetX", (shipiterator != null ? VectorConversionsMCKt.toMinecraft(shipiterator 
 										.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0)) : new Vec3(0, 0, 0)).f_82479_
 								+ Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Jam);
@@ -163,7 +167,7 @@ public class OpticalMissileSystemProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 1, 0.1, 0.1, 0.1, 0.01);
 			}
-			if (4 > speed) {
+			if (0 < speed && 4 > speed) {
 				immediatesourceentity.m_20256_(new Vec3(immediatesourceentity.m_20184_().m_7096_() + immediatesourceentity.m_20184_().m_7096_() / speed * 0.1,
 						immediatesourceentity.m_20184_().m_7098_() + immediatesourceentity.m_20184_().m_7098_() / speed * 0.1,
 						immediatesourceentity.m_20184_().m_7094_() + immediatesourceentity.m_20184_().m_7094_() / speed * 0.1));
@@ -181,7 +185,7 @@ public class OpticalMissileSystemProcedure {
 				targetdistance = Math.sqrt(Math.pow(x - targetpos.f_82479_, 2) + Math.pow(y - targetpos.f_82480_, 2) + Math.pow(z - targetpos.f_82481_, 2));
 			}
 			pc = 0.15;
-			if (validtarget) {
+			if (validtarget && 0 < speed) {
 				// blend the current heading toward the target direction, keeping the current speed
 				proposedvector = new Vec3((immediatesourceentity.m_20184_().m_7096_() / speed + ((targetpos.f_82479_ - x) / targetdistance - immediatesourceentity.m_20184_().m_7096_() / speed) * pc) * speed,
 						(immediatesourceentity.m_20184_().m_7098_() / speed + ((targetpos.f_82480_ - y) / targetdistance - immediatesourceentity.m_20184_().m_7098_() / speed) * pc) * speed,

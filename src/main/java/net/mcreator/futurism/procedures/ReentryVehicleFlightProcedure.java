@@ -14,6 +14,7 @@ public class ReentryVehicleFlightProcedure {
 			LargeMissileHitProcedure.execute(world, immediatesourceentity);
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();
+			return;
 		}
 		if ((immediatesourceentity.getPersistentData().m_128459_("TDistance")) < 10) {
 			if ((0 < (immediatesourceentity.getPersistentData().m_128459_("TDistance"))) && (immediatesourceentity instanceof BallisticConventionalReentryVehicleEntity)) {

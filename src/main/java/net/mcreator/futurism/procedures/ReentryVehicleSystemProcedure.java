@@ -66,7 +66,7 @@ public class ReentryVehicleSystemProcedure {
 		TargetPosition = new Vec3(immediatesourceentity.getPersistentData().m_128459_("TargetX"), immediatesourceentity.getPersistentData().m_128459_("TargetY") + TerrainDistance * 1, immediatesourceentity.getPersistentData().m_128459_("TargetZ"));
 		retval = Math.sqrt(Math.pow(x - TargetPosition.f_82479_, 2) + Math.pow(y - TargetPosition.f_82480_, 2) + Math.pow(z - TargetPosition.f_82481_, 2));
 		TargetChange = Math.min(0.1, 0.005 * Velocity);
-		if (Target) {
+		if (Target && 0 < Velocity) {
 			ProposedVector = new Vec3(
 					(immediatesourceentity.m_20184_().m_7096_() / Velocity + (((TargetPosition.f_82479_ - x) / retval) - (immediatesourceentity.m_20184_().m_7096_() / Velocity)) * TargetChange) * Velocity,
 					(immediatesourceentity.m_20184_().m_7098_() / Velocity + (((TargetPosition.f_82480_ - y) / retval) - (immediatesourceentity.m_20184_().m_7098_() / Velocity)) * TargetChange) * Velocity,

@@ -65,6 +65,7 @@ public class SmallOpticalMissileSystemProcedure {
 		double mvmultiplier = 0;
 		double locationy = 0;
 		double nearestshipdistance = 0;
+		double lockdistance = 50;
 		double locationz = 0;
 		double distance = 0;
 		double locationx = 0;
@@ -82,6 +83,8 @@ public class SmallOpticalMissileSystemProcedure {
 		speed = Math.sqrt(Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7096_()), 2) + Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7098_()), 2)
 				+ Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7094_()), 2));
 		Jam = Math.max(0, immediatesourceentity.getPersistentData().m_128459_("Jam"));
+		if (0 == immediatesourceentity.getPersistentData().m_128459_("TargetX") && 0 == immediatesourceentity.getPersistentData().m_128459_("TargetY") && 0 == immediatesourceentity.getPersistentData().m_128459_("TargetZ"))
+			Jam = 0;
 		immediatesourceentity.getPersistentData().m_128347_("TargetX",
 				immediatesourceentity.getPersistentData().m_128459_("TargetX") + Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Jam);
 		immediatesourceentity.getPersistentData().m_128347_("TargetY",
@@ -100,7 +103,8 @@ public class SmallOpticalMissileSystemProcedure {
 									(shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d()) : new Vector3d())) : new Vec3(0, 0, 0)).f_82480_), 2)
 							+ Math.pow(targetpos.f_82481_ - ((shipiterator != null ? VectorConversionsMCKt.toMinecraft(
 									(shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d()) : new Vector3d())) : new Vec3(0, 0, 0)).f_82481_), 2));
-					if (50 > nearestshipdistance) {
+					if (lockdistance > nearestshipdistance) {
+						lockdistance = nearestshipdistance;
 						immediatesourceentity.getPersistentData().m_128347_("TargetX",
 								(shipiterator != null ? VectorConversionsMCKt.toMinecraft((shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d()) : new Vector3d())) : new Vec3(0, 0, 0)).f_82479_
 										+ Mth.m_216271_(RandomSource.m_216327_(), -1, 1) * Math.max(0, Jam));
@@ -168,7 +172,7 @@ public class SmallOpticalMissileSystemProcedure {
 			}
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 1, 0.1, 0.1, 0.1, 0.01);
-			if (immediatesourceentity.getPersistentData().m_128459_("Time") > 2 && 5 > speed) {
+			if (immediatesourceentity.getPersistentData().m_128459_("Time") > 2 && 0 < speed && 5 > speed) {
 				immediatesourceentity
 						.m_20256_(new Vec3(
 								immediatesourceentity.m_20184_().m_7096_() + (immediatesourceentity.m_20184_().m_7096_() / speed) * 0.1,
@@ -187,7 +191,7 @@ public class SmallOpticalMissileSystemProcedure {
 					immediatesourceentity.getPersistentData().m_128459_("TargetZ"));
 			targetdistance = Math.sqrt(Math.pow(x - targetpos.f_82479_, 2) + Math.pow(y - targetpos.f_82480_, 2) + Math.pow(z - targetpos.f_82481_, 2));
 			pc = 0.1;
-			if (validtarget) {
+			if (validtarget && 0 < speed) {
 				proposedvector = new Vec3(((immediatesourceentity.m_20184_().m_7096_() / speed)
 						+ (((targetpos.f_82479_ - x) / targetdistance) - (immediatesourceentity.m_20184_().m_7096_() / speed)) * pc) * speed,
 						((immediatesourceentity.m_20184_().m_7098_() / speed)

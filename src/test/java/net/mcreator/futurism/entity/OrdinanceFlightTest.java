@@ -14,7 +14,10 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.host.Launcher;
+import org.joml.Vector3d;
 import org.junit.jupiter.api.Test;
+import org.valkyrienskies.core.impl.game.ships.ShipObjectServer;
+import org.valkyrienskies.mod.common.VSGameUtilsKt;
 
 import java.util.List;
 
@@ -257,5 +260,91 @@ class OrdinanceFlightTest {
 		assertEquals(1, powersNear(n, 5400.5, 100, 2215.5, 8).size()); // off its line by 15: it homed
 		mob.m_146870_();
 		host.server.m_7731_(node, Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	@Test
+	void aFissionWarheadCarriedOnAShipDetonatesWhereTheShipHasIt() {
+		ShipObjectServer ship = VSGameUtilsKt.getShipObjectWorld(host.server).createShip(new Vector3d(8000.5, 150, 0.5), new Vector3d(2, 2, 2));
+		Vector3d com = new Vector3d(ship.getInertiaData().getCenterOfMassInShip());
+		Entity bomb = launch(FuturismModEntities.ADVANCED_FISSION_BOMB.get(), com.x, com.y, com.z, Vec3.f_82478_, 0, 0, 0);
+		bomb.getPersistentData().m_128347_("Power", 30);
+		bomb.getPersistentData().m_128347_("Time", 89); // armed on its next tick
+		bomb.getPersistentData().m_128347_("Airburst", 1000);
+		int n = host.server.explosions.size();
+		host.tick();
+		assertEquals(60, boom(n, 8000.5, 150, 0.5, 1));
+	}
+
+	@Test
+	void radarMissilesFarFromTheirRadarTargetPopUpOverTheTerrain() {
+		BlockPos radar = new BlockPos(5600, 64, 3000);
+		host.server.m_7731_(radar, FuturismModBlocks.COORDINATE_TARGET_COMPUTER.get().m_49966_(), 3);
+		CompoundTag data = host.server.m_7702_(radar).getPersistentData();
+		data.m_128347_("Targets", 1);
+		data.m_128347_("TargetX1.0", 7000); // some 1100 blocks ahead when guidance starts
+		data.m_128347_("TargetY1.0", 64);
+		data.m_128347_("TargetZ1.0", 3007.5);
+		ground(5900, 3008, 300, 12, 63);
+		List<Entity> missiles = new java.util.ArrayList<>();
+		for (EntityType<?> type : List.of(FuturismModEntities.RADAR_MISSILE.get(), FuturismModEntities.MEDIUM_RADAR_MISSILE.get(), FuturismModEntities.MEDIUM_RANGED_RADAR_MISSILE.get(),
+				FuturismModEntities.NUCLEAR_INTERCEPTOR.get())) {
+			Entity m = launch(type, 5600, 70, 3000 + 5 * missiles.size(), new Vec3(1, 0.6, 0), 0, 0, 0);
+			m.getPersistentData().m_128347_("CNX", 5600);
+			m.getPersistentData().m_128347_("CNY", 64);
+			m.getPersistentData().m_128347_("CNZ", 3000);
+			m.getPersistentData().m_128347_("RTPF", 1);
+			missiles.add(m);
+		}
+		host.tick(60);
+		for (Entity m : missiles) {
+			assertTrue(!m.m_213877_() && m.m_20184_().f_82480_ > 0, m + " not climbing at " + m.m_20182_());
+			m.m_146870_();
+		}
+		host.server.m_7731_(radar, Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	@Test
+	void aJammedLoiteringMunitionLocksOnlyRoughlyOntoTheMobAtItsTarget() {
+		PathfinderMob mob = target(5600.5, 100, 3300.5);
+		Entity loiter = launch(FuturismModEntities.LOITERING_MUNITION.get(), 5500, 130, 3300.5, new Vec3(1, 0, 0), 5600.5, 100, 3300.5);
+		loiter.getPersistentData().m_128347_("Jam", 30);
+		host.tick(21);
+		boolean off = false;
+		for (int i = 0; i < 5; i++) { // each tick it locks anew: steps of -30, 0 or +30 per axis
+			host.tick();
+			off |= loiter.getPersistentData().m_128459_("TargetX") != mob.m_20185_() || loiter.getPersistentData().m_128459_("TargetZ") != mob.m_20189_();
+		}
+		assertTrue(off);
+		mob.m_146870_();
+		loiter.m_146870_();
+	}
+
+	@Test
+	void bombsWithNoTargetYetSearchForOneEvenWhenJammedAndNeverSteerForTheNoTargetMark() {
+		List<Entity> jammed = new java.util.ArrayList<>(), marked = new java.util.ArrayList<>();
+		for (EntityType<?> type : List.of(FuturismModEntities.MEDIUM_OPTICAL_GLIDE_BOMB.get(), FuturismModEntities.LARGE_OPTICAL_GUIDED_BOMB.get(), FuturismModEntities.MEDIUM_OPTICAL_GUIDED_BOMB.get())) {
+			Entity bomb = launch(type, 5600, 150, 3500 + 10 * jammed.size(), new Vec3(1, 0, 0), 0, 0, 0);
+			bomb.getPersistentData().m_128347_("Jam", 30);
+			jammed.add(bomb);
+		}
+		for (EntityType<?> type : List.of(FuturismModEntities.MEDIUM_OPTICAL_GLIDE_BOMB.get(), FuturismModEntities.MEDIUM_OPTICAL_GUIDED_BOMB.get()))
+			for (int mark = 0; mark >= -1; mark--) // (0,0,0) and (-1,-1,-1) both mean no target
+				marked.add(launch(type, 5600, 150, 3600 + 10 * marked.size(), new Vec3(1, 0, 0), mark, mark, mark));
+		host.tick(25);
+		for (Entity bomb : jammed) // the search found where it comes down (then jammed by some 30 a tick), not a point by the origin
+			assertTrue(bomb.getPersistentData().m_128459_("TargetX") > 5000, bomb + " aims at " + bomb.getPersistentData().m_128459_("TargetX"));
+		for (int k = 0; k < marked.size(); k += 2)
+			assertEquals(marked.get(k).m_20184_(), marked.get(k + 1).m_20184_(), marked.get(k).toString());
+		jammed.forEach(Entity::m_146870_);
+		marked.forEach(Entity::m_146870_);
+	}
+
+	@Test
+	void aPeelerAtRestWithoutGravityStaysWhereItIs() {
+		Entity peeler = launch(FuturismModEntities.ADVANCED_ARMOR_PEELER.get(), 5600.5, 200, 3700.5, Vec3.f_82478_, 5650, 200, 3700);
+		peeler.setNoGravity(true); // with a lock on a point ahead, but no speed to turn or speed up
+		host.tick(10);
+		assertEquals(new Vec3(5600.5, 200, 3700.5), peeler.m_20182_());
+		peeler.m_146870_();
 	}
 }
