@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 import net.mcreator.futurism.FuturismMod;
 import net.mcreator.futurism.procedures.BlockDataStepProcedure;
 import net.mcreator.futurism.world.inventory.BlockMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -46,7 +47,7 @@ public class AdvancedAimerConfigButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		if (!(entity.f_36096_ instanceof BlockMenu menu && menu.x == x && menu.y == y && menu.z == z && menu.m_6875_(entity)))
+		if (!BlockMenu.isOpen(entity, new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0 || buttonID == 1)
 			BlockDataStepProcedure.execute(world, x, y, z, "velocity", 0, buttonID == 0 ? 1 : -1, 0);

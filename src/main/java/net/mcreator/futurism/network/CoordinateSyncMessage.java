@@ -34,7 +34,7 @@ public class CoordinateSyncMessage {
 	public static void handle(CoordinateSyncMessage msg, Supplier<NetworkEvent.Context> ctx) {
 		ctx.get().enqueueWork(() -> {
 			ServerPlayer player = ctx.get().getSender();
-			if (player == null || !(player.f_36096_ instanceof BlockMenu menu && new BlockPos(menu.x, menu.y, menu.z).equals(msg.pos) && menu.m_6875_(player)))
+			if (player == null || !BlockMenu.isOpen(player, msg.pos))
 				return;
 
 			// Store the target coordinates on the block entity at the given position

@@ -8,6 +8,7 @@ import net.mcreator.futurism.procedures.BlockDataToggleProcedure;
 import net.mcreator.futurism.procedures.CoordinatesSendProcedure;
 import net.mcreator.futurism.world.inventory.BlockMenu;
 import net.mcreator.futurism.world.inventory.CoordinateTargetComputerGUIMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -49,7 +50,7 @@ public class CoordinateTargetComputerGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		if (!(entity.f_36096_ instanceof BlockMenu menu && menu.x == x && menu.y == y && menu.z == z && menu.m_6875_(entity)))
+		if (!BlockMenu.isOpen(entity, new BlockPos(x, y, z)))
 			return;
 		HashMap guistate = CoordinateTargetComputerGUIMenu.guistate;
 		if (buttonID == 0)

@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 import net.mcreator.futurism.FuturismMod;
 import net.mcreator.futurism.procedures.BlockDataToggleProcedure;
 import net.mcreator.futurism.world.inventory.BlockMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -46,7 +47,7 @@ public class RadarCriteriaGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		if (!(entity.f_36096_ instanceof BlockMenu menu && menu.x == x && menu.y == y && menu.z == z && menu.m_6875_(entity)))
+		if (!BlockMenu.isOpen(entity, new BlockPos(x, y, z)))
 			return;
 		String[] keys = {"TargetFriendly", "TargetAircraft", "TargetMunition", "TargetBallisticMissile", "TargetUnknown", "TargetIncoming", "TargetOutgoing"};
 		if (buttonID >= 0 && buttonID < keys.length)

@@ -53,6 +53,11 @@ public abstract class BlockMenu extends AbstractContainerMenu {
 		return world.m_7702_(new BlockPos(x, y, z)) == boundBlockEntity && player.m_20275_(x + 0.5, y + 0.5, z + 0.5) <= 64.0;
 	}
 
+	// true while the player has the menu of the block at pos open and it is still valid: the block GUI messages act only then
+	public static boolean isOpen(Player player, BlockPos pos) {
+		return player.f_36096_ instanceof BlockMenu menu && new BlockPos(menu.x, menu.y, menu.z).equals(pos) && menu.m_6875_(player);
+	}
+
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
 		return ItemStack.f_41583_;
