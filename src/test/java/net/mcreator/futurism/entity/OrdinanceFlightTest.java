@@ -171,13 +171,18 @@ class OrdinanceFlightTest {
 			missiles[k] = launch(FuturismModEntities.MEDIUM_OPTICAL_MISSILE.get(), 5330, 97, 1408.5 + 100 * k, new Vec3(1, 0.1, 0), 5420, 94, 1405 + 100 * k);
 		}
 		missiles[1].getPersistentData().m_128347_("Jam", 30);
-		int n = host.server.explosions.size();
-		fly(150, missiles[0]);
+		int n = host.server.explosions.size(), onTheMob = 0, ticks = 0;
+		for (; ticks < 150 && !missiles[0].m_213877_(); ticks++) {
+			host.tick();
+			if (List.of(5420.5, 1510.5).equals(List.of(missiles[1].getPersistentData().m_128459_("TargetX"), missiles[1].getPersistentData().m_128459_("TargetZ"))))
+				onTheMob++;
+		}
+		assertTrue(missiles[0].m_213877_());
 		assertEquals(6, boom(n, 5420.5, 95, 1410.5, 8));
 		assertTrue(((PathfinderMob) targets[0]).m_21223_() < 20);
 		assertEquals(5420.5, missiles[0].getPersistentData().m_128459_("TargetX"));
 		assertEquals(1410.5, missiles[0].getPersistentData().m_128459_("TargetZ"));
-		assertNotEquals(List.of(5420.5, 1510.5), List.of(missiles[1].getPersistentData().m_128459_("TargetX"), missiles[1].getPersistentData().m_128459_("TargetZ")));
+		assertTrue(onTheMob < ticks / 4, onTheMob + " of " + ticks + " ticks"); // the jam scatters its lock on almost every tick
 		targets[0].m_146870_();
 		targets[1].m_146870_();
 		missiles[1].m_146870_();
