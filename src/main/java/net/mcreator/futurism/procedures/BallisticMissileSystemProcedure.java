@@ -138,12 +138,12 @@ public class BallisticMissileSystemProcedure {
 						if (warheadtype == 1) {
 							if (world instanceof ServerLevel _level) {
 								Projectile _entityToSpawn = new Object() {
-									public Projectile getArrow(Level level, float pullingPower, int bonusDamage, byte damageModifier) {
+									public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
 										AbstractArrow entityToSpawn = new BallisticConventionalReentryVehicleEntity(FuturismModEntities.BALLISTIC_CONVENTIONAL_REENTRY_VEHICLE.get(), level);
-										entityToSpawn.m_36781_((float) pullingPower);
-										entityToSpawn.m_36735_((int) bonusDamage);
+										entityToSpawn.m_36781_((float) damage);
+										entityToSpawn.m_36735_((int) knockback);
 										entityToSpawn.m_20225_(true);
-										entityToSpawn.m_36767_((byte) damageModifier);
+										entityToSpawn.m_36767_((byte) piercing);
 										return entityToSpawn;
 									}
 								}.getArrow(_level, 20, 3, (byte) 20);
@@ -158,12 +158,12 @@ public class BallisticMissileSystemProcedure {
 						} else if (warheadtype == 2) {
 							if (world instanceof ServerLevel _level) {
 								Projectile _entityToSpawn = new Object() {
-									public Projectile getArrow(Level level, float pullingPower, int bonusDamage, byte damageModifier) {
+									public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
 										AbstractArrow entityToSpawn = new BallisticFissionReentryVehicleEntity(FuturismModEntities.BALLISTIC_FISSION_REENTRY_VEHICLE.get(), level);
-										entityToSpawn.m_36781_((float) pullingPower);
-										entityToSpawn.m_36735_((int) bonusDamage);
+										entityToSpawn.m_36781_((float) damage);
+										entityToSpawn.m_36735_((int) knockback);
 										entityToSpawn.m_20225_(true);
-										entityToSpawn.m_36767_((byte) damageModifier);
+										entityToSpawn.m_36767_((byte) piercing);
 										return entityToSpawn;
 									}
 								}.getArrow(_level, 20, 3, (byte) 20);
@@ -178,12 +178,12 @@ public class BallisticMissileSystemProcedure {
 						} else if (warheadtype == 3) {
 							if (world instanceof ServerLevel _level) {
 								Projectile _entityToSpawn = new Object() {
-									public Projectile getArrow(Level level, float pullingPower, int bonusDamage, byte damageModifier) {
+									public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
 										AbstractArrow entityToSpawn = new BallisticKineticReentryVehicleEntity(FuturismModEntities.BALLISTIC_KINETIC_REENTRY_VEHICLE.get(), level);
-										entityToSpawn.m_36781_((float) pullingPower);
-										entityToSpawn.m_36735_((int) bonusDamage);
+										entityToSpawn.m_36781_((float) damage);
+										entityToSpawn.m_36735_((int) knockback);
 										entityToSpawn.m_20225_(true);
-										entityToSpawn.m_36767_((byte) damageModifier);
+										entityToSpawn.m_36767_((byte) piercing);
 										return entityToSpawn;
 									}
 								}.getArrow(_level, 20, 3, (byte) 20);
