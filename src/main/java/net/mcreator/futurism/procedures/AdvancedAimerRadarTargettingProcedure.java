@@ -118,9 +118,9 @@ public class AdvancedAimerRadarTargettingProcedure {
 		Direction facing = Direction.NORTH;
 		Property<?> prop = blockstate.m_60734_().m_49965_().m_61081_("facing");
 		if (prop instanceof DirectionProperty dp) {
-			facing = (Direction) blockstate.m_61143_(dp);
+			facing = blockstate.m_61143_(dp);
 		} else if (blockstate.m_61138_(BlockStateProperties.f_61374_)) {
-			facing = (Direction) blockstate.m_61143_(BlockStateProperties.f_61374_);
+			facing = blockstate.m_61143_(BlockStateProperties.f_61374_);
 		} else {
 			prop = blockstate.m_60734_().m_49965_().m_61081_("axis");
 			if (prop instanceof EnumProperty<?> ep && ep.m_6908_().toArray()[0] instanceof Direction.Axis) {

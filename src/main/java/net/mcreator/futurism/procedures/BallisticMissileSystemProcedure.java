@@ -140,10 +140,10 @@ public class BallisticMissileSystemProcedure {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
 										AbstractArrow entityToSpawn = new BallisticConventionalReentryVehicleEntity(FuturismModEntities.BALLISTIC_CONVENTIONAL_REENTRY_VEHICLE.get(), level);
-										entityToSpawn.m_36781_((float) damage);
-										entityToSpawn.m_36735_((int) knockback);
+										entityToSpawn.m_36781_(damage);
+										entityToSpawn.m_36735_(knockback);
 										entityToSpawn.m_20225_(true);
-										entityToSpawn.m_36767_((byte) piercing);
+										entityToSpawn.m_36767_(piercing);
 										return entityToSpawn;
 									}
 								}.getArrow(_level, 20, 3, (byte) 20);
@@ -160,10 +160,10 @@ public class BallisticMissileSystemProcedure {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
 										AbstractArrow entityToSpawn = new BallisticFissionReentryVehicleEntity(FuturismModEntities.BALLISTIC_FISSION_REENTRY_VEHICLE.get(), level);
-										entityToSpawn.m_36781_((float) damage);
-										entityToSpawn.m_36735_((int) knockback);
+										entityToSpawn.m_36781_(damage);
+										entityToSpawn.m_36735_(knockback);
 										entityToSpawn.m_20225_(true);
-										entityToSpawn.m_36767_((byte) piercing);
+										entityToSpawn.m_36767_(piercing);
 										return entityToSpawn;
 									}
 								}.getArrow(_level, 20, 3, (byte) 20);
@@ -180,10 +180,10 @@ public class BallisticMissileSystemProcedure {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
 										AbstractArrow entityToSpawn = new BallisticKineticReentryVehicleEntity(FuturismModEntities.BALLISTIC_KINETIC_REENTRY_VEHICLE.get(), level);
-										entityToSpawn.m_36781_((float) damage);
-										entityToSpawn.m_36735_((int) knockback);
+										entityToSpawn.m_36781_(damage);
+										entityToSpawn.m_36735_(knockback);
 										entityToSpawn.m_20225_(true);
-										entityToSpawn.m_36767_((byte) piercing);
+										entityToSpawn.m_36767_(piercing);
 										return entityToSpawn;
 									}
 								}.getArrow(_level, 20, 3, (byte) 20);

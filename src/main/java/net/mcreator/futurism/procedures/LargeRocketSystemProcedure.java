@@ -46,7 +46,7 @@ public class LargeRocketSystemProcedure {
 		if (1 >= immediatesourceentity.getPersistentData().getDouble("ITDistance")) {
 			immediatesourceentity.getPersistentData().putDouble("ITDistance", terraindistance);
 		}
-		mvmultiplier = (double) ProjectilelibsProcedure.execute();
+		mvmultiplier = ProjectilelibsProcedure.execute();
 		immediatesourceentity.getPersistentData().putDouble("MaxTime", 450);
 		immediatesourceentity.getPersistentData().putDouble("Time", (immediatesourceentity.getPersistentData().getDouble("Time") + 1));
 		if (immediatesourceentity.getPersistentData().getDouble("Time") <= immediatesourceentity.getPersistentData().getDouble("MaxTime")) {

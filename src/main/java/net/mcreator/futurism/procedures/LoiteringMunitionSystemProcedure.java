@@ -97,7 +97,7 @@ public class LoiteringMunitionSystemProcedure {
                 {
                     Collection<LoadedServerShip> _iterator = VSGameUtilsKt.getShipObjectWorld(_serverworld).getLoadedShips();
                     forioop: for (LoadedServerShip shipiterator : _iterator) {
-                        nearestshipdistance = (double) Math.sqrt(
+                        nearestshipdistance = Math.sqrt(
                                 Math.pow(targetpos.x - (shipiterator != null ? VectorConversionsMCKt.toMinecraft((shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))) : new Vec3(0, 0, 0)).x, 2) + Math.pow(
                                         targetpos.y - (shipiterator != null ? VectorConversionsMCKt.toMinecraft((shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))) : new Vec3(0, 0, 0)).y, 2) + Math.pow(
                                                 targetpos.z - (shipiterator != null ? VectorConversionsMCKt.toMinecraft((shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))) : new Vec3(0, 0, 0)).z, 2));
@@ -128,10 +128,10 @@ public class LoiteringMunitionSystemProcedure {
                 }
             }
         }
-        terraindistance = (double) Math.sqrt(Math.pow(x - targetpos.x, 2) + Math.pow(z - targetpos.z, 2));
-        speed = (double) Math.sqrt(Math.pow(Math.abs(immediatesourceentity.getDeltaMovement().x()), 2) + Math.pow(Math.abs(immediatesourceentity.getDeltaMovement().y()), 2) + Math.pow(Math.abs(immediatesourceentity.getDeltaMovement().z()), 2));
+        terraindistance = Math.sqrt(Math.pow(x - targetpos.x, 2) + Math.pow(z - targetpos.z, 2));
+        speed = Math.sqrt(Math.pow(Math.abs(immediatesourceentity.getDeltaMovement().x()), 2) + Math.pow(Math.abs(immediatesourceentity.getDeltaMovement().y()), 2) + Math.pow(Math.abs(immediatesourceentity.getDeltaMovement().z()), 2));
         if (0 < world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)) {
-            altitude = (double) (y - world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z));
+            altitude = (y - world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z));
         } else {
             altitude = y;
         }
@@ -169,10 +169,10 @@ public class LoiteringMunitionSystemProcedure {
                 }
                 immediatesourceentity.setDeltaMovement(new Vec3(immediatesourceentity.getDeltaMovement().x() * rocketmultiplier, immediatesourceentity.getDeltaMovement().y() * rocketmultiplier,
                         immediatesourceentity.getDeltaMovement().z() * rocketmultiplier));
-                targetdistance = (double) Math.sqrt(Math.pow(x - targetpos.x, 2)
+                targetdistance = Math.sqrt(Math.pow(x - targetpos.x, 2)
                         + Math.pow(y - targetpos.y, 2) + Math.pow(z - targetpos.z, 2));
                 immediatesourceentity.getPersistentData().putDouble("TDistance", targetdistance);
-                pc = (double) 0.07;
+                pc = 0.07;
                 if (50 > altitude) {
                     pitchoverride = 1;
                 } else if (60 < altitude) {
@@ -182,8 +182,8 @@ public class LoiteringMunitionSystemProcedure {
                 }
                 if (!immediatesourceentity.isNoGravity()) {
                     targetpos = new Vec3(immediatesourceentity.getPersistentData().getDouble("TargetX"),
-                            (double) (immediatesourceentity.getPersistentData().getDouble("TargetY") + Math.min(terraindistance * 0.2, 200)), immediatesourceentity.getPersistentData().getDouble("TargetZ"));
-                    targetdistance = (double) Math.sqrt(Math.pow(x - targetpos.x, 2)
+                            (immediatesourceentity.getPersistentData().getDouble("TargetY") + Math.min(terraindistance * 0.2, 200)), immediatesourceentity.getPersistentData().getDouble("TargetZ"));
+                    targetdistance = Math.sqrt(Math.pow(x - targetpos.x, 2)
                             + Math.pow(y - targetpos.y, 2) + Math.pow(z - targetpos.z, 2));
                 }
                 if (validtarget && 0 < speed) {
@@ -192,10 +192,10 @@ public class LoiteringMunitionSystemProcedure {
                             (immediatesourceentity.getDeltaMovement().x() / speed + ((targetpos.x - x) / targetdistance - immediatesourceentity.getDeltaMovement().x() / speed) * pc) * speed,
                             (immediatesourceentity.getDeltaMovement().y() / speed + ((targetpos.y - y) / targetdistance - immediatesourceentity.getDeltaMovement().y() / speed) * pc) * speed,
                             (immediatesourceentity.getDeltaMovement().z() / speed + ((targetpos.z - z) / targetdistance - immediatesourceentity.getDeltaMovement().z() / speed) * pc) * speed);
-                    dv = (double) Math.sqrt(Math.pow(proposedvector.x, 2) + Math.pow(proposedvector.y, 2) + Math.pow(proposedvector.z, 2));
-                    tvx = (double) (proposedvector.x);
-                    tvz = (double) (proposedvector.z);
-                    tvy = (double) (proposedvector.y);
+                    dv = Math.sqrt(Math.pow(proposedvector.x, 2) + Math.pow(proposedvector.y, 2) + Math.pow(proposedvector.z, 2));
+                    tvx = (proposedvector.x);
+                    tvz = (proposedvector.z);
+                    tvy = (proposedvector.y);
                     immediatesourceentity.setDeltaMovement(new Vec3(tvx, tvy, tvz));
                 }
             }
