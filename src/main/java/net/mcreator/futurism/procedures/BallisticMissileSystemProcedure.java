@@ -73,13 +73,13 @@ public class BallisticMissileSystemProcedure {
 					== Math.round(immediatesourceentity.getPersistentData().m_128459_("Time") / 5)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:ballisticmissileflight")), SoundSource.BLOCKS,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:ballisticmissileflight")), SoundSource.BLOCKS,
 								30,
 								(float) (0.8
 										+ immediatesourceentity.getPersistentData().m_128459_("Time")
 												/ 60));
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:ballisticmissileflight")), SoundSource.BLOCKS, 30,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:ballisticmissileflight")), SoundSource.BLOCKS, 30,
 								(float) (0.8
 										+ immediatesourceentity.getPersistentData().m_128459_("Time")
 												/ 60),
@@ -88,10 +88,10 @@ public class BallisticMissileSystemProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflightfar")), SoundSource.BLOCKS, 80,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflightfar")), SoundSource.BLOCKS, 80,
 								(float) (0.1 + immediatesourceentity.getPersistentData().m_128459_("Time") / 30));
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflightfar")), SoundSource.BLOCKS, 80,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflightfar")), SoundSource.BLOCKS, 80,
 								(float) (0.1 + immediatesourceentity.getPersistentData().m_128459_("Time") / 30),
 								false);
 					}

@@ -6,7 +6,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -55,16 +54,16 @@ public class LargeRocketSystemProcedure {
 			if (immediatesourceentity.getPersistentData().getDouble("Time") / 5 == Math.round(immediatesourceentity.getPersistentData().getDouble("Time") / 5)) {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflight")), SoundSource.NEUTRAL, (float) 15, (float) (1.4 - immediatesourceentity.getPersistentData().getDouble("Time") / 30));
+						_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflight")), SoundSource.NEUTRAL, (float) 15, (float) (1.4 - immediatesourceentity.getPersistentData().getDouble("Time") / 30));
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflight")), SoundSource.NEUTRAL, (float) 15, (float) (1.4 - immediatesourceentity.getPersistentData().getDouble("Time") / 30), false);
+						_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflight")), SoundSource.NEUTRAL, (float) 15, (float) (1.4 - immediatesourceentity.getPersistentData().getDouble("Time") / 30), false);
 					}
 				}
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflightfar")), SoundSource.NEUTRAL, (float) 40, (float) (1.4 - immediatesourceentity.getPersistentData().getDouble("Time") / 30));
+						_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflightfar")), SoundSource.NEUTRAL, (float) 40, (float) (1.4 - immediatesourceentity.getPersistentData().getDouble("Time") / 30));
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflightfar")), SoundSource.NEUTRAL, (float) 40, (float) (1.4 - immediatesourceentity.getPersistentData().getDouble("Time") / 30), false);
+						_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflightfar")), SoundSource.NEUTRAL, (float) 40, (float) (1.4 - immediatesourceentity.getPersistentData().getDouble("Time") / 30), false);
 					}
 				}
 			}

@@ -8,7 +8,6 @@ import java.util.stream.Collectors;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.Mth;
@@ -145,18 +144,18 @@ public class LoiteringMunitionSystemProcedure {
                 if (world instanceof Level _level) {
                     if (!_level.isClientSide()) {
                         _level.playSound(null, BlockPos.containing(x, y, z),
-                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:drone")), SoundSource.BLOCKS, (float) 7, (float) Mth.nextDouble(RandomSource.create(), 1.18, 1.2));
+                                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:drone")), SoundSource.BLOCKS, (float) 7, (float) Mth.nextDouble(RandomSource.create(), 1.18, 1.2));
                     } else {
-                        _level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:drone")), SoundSource.BLOCKS, (float) 7,
+                        _level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:drone")), SoundSource.BLOCKS, (float) 7,
                                 (float) Mth.nextDouble(RandomSource.create(), 1.18, 1.2), false);
                     }
                 }
                 if (world instanceof Level _level) {
                     if (!_level.isClientSide()) {
                         _level.playSound(null, BlockPos.containing(x, y, z),
-                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:dronefar")), SoundSource.BLOCKS, (float) 20, (float) Mth.nextDouble(RandomSource.create(), 1.18, 1.2));
+                                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:dronefar")), SoundSource.BLOCKS, (float) 20, (float) Mth.nextDouble(RandomSource.create(), 1.18, 1.2));
                     } else {
-                        _level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:dronefar")), SoundSource.BLOCKS, (float) 20,
+                        _level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:dronefar")), SoundSource.BLOCKS, (float) 20,
                                 (float) Mth.nextDouble(RandomSource.create(), 1.18, 1.2), false);
                     }
                 }
