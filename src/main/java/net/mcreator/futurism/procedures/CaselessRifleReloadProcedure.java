@@ -14,7 +14,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -27,7 +26,7 @@ public class CaselessRifleReloadProcedure {
 			if ((true == ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Loaded")))) {
 				// Eject: move the loaded ammo and type into an off-hand magazine and drop it
 				if (entity instanceof LivingEntity _setstack) {
-					ItemStack _setstackstack = new ItemStack((ItemLike) FuturismModItems.MEDIUM_CASELESS_MAGAZINE.get()).m_41777_();
+					ItemStack _setstackstack = new ItemStack(FuturismModItems.MEDIUM_CASELESS_MAGAZINE.get()).m_41777_();
 					_setstackstack.m_41764_(1);
 					_setstack.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
 					if (_setstack instanceof Player _player)
@@ -70,7 +69,7 @@ public class CaselessRifleReloadProcedure {
 				}
 				// Clear the off hand after the magazine has been dropped
 				if (entity instanceof LivingEntity _setstack) {
-					ItemStack _setstackstack = new ItemStack((ItemLike) FuturismModItems.MEDIUM_CASELESS_MAGAZINE.get()).m_41777_();
+					ItemStack _setstackstack = new ItemStack(FuturismModItems.MEDIUM_CASELESS_MAGAZINE.get()).m_41777_();
 					_setstackstack.m_41764_(0);
 					_setstack.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
 					if (_setstack instanceof Player _player)
@@ -92,7 +91,7 @@ public class CaselessRifleReloadProcedure {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128347_("Ammo", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammo"));
 				if (entity instanceof LivingEntity _setstack) {
-					ItemStack _setstackstack = new ItemStack((ItemLike) FuturismModItems.MEDIUM_CASELESS_MAGAZINE.get()).m_41777_();
+					ItemStack _setstackstack = new ItemStack(FuturismModItems.MEDIUM_CASELESS_MAGAZINE.get()).m_41777_();
 					_setstackstack.m_41764_(0);
 					_setstack.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
 					if (_setstack instanceof Player _player)

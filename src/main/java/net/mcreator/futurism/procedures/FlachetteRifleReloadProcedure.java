@@ -14,7 +14,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -26,7 +25,7 @@ public class FlachetteRifleReloadProcedure {
 		if ((((entity instanceof LivingEntity _ent ? _ent.getOffhandItem() : ItemStack.EMPTY)).getCount()) == 0) {
 			if (true == ((entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getBoolean("Loaded"))) {
 				{
-					ItemStack _setstack = new ItemStack((ItemLike) FuturismModItems.FLACHETTE_MAGAZINE.get()).copy();
+					ItemStack _setstack = new ItemStack(FuturismModItems.FLACHETTE_MAGAZINE.get()).copy();
 					_setstack.setCount(1);
 					if (entity instanceof LivingEntity _entity)
 						_entity.setItemInHand(InteractionHand.OFF_HAND, _setstack);
@@ -62,7 +61,7 @@ public class FlachetteRifleReloadProcedure {
 					}
 				});
 				{
-					ItemStack _setstack = new ItemStack((ItemLike) FuturismModItems.FLACHETTE_MAGAZINE.get()).copy();
+					ItemStack _setstack = new ItemStack(FuturismModItems.FLACHETTE_MAGAZINE.get()).copy();
 					_setstack.setCount(0);
 					if (entity instanceof LivingEntity _entity)
 						_entity.setItemInHand(InteractionHand.OFF_HAND, _setstack);
@@ -87,7 +86,7 @@ public class FlachetteRifleReloadProcedure {
 								? _ent.getItemInHand(InteractionHand.OFF_HAND)
 								: ItemStack.EMPTY).getOrCreateTag().getString("Type"));
 				{
-					ItemStack _setstack = new ItemStack((ItemLike) FuturismModItems.FLACHETTE_MAGAZINE.get()).copy();
+					ItemStack _setstack = new ItemStack(FuturismModItems.FLACHETTE_MAGAZINE.get()).copy();
 					_setstack.setCount(0);
 					if (entity instanceof LivingEntity _entity)
 						_entity.setItemInHand(InteractionHand.OFF_HAND, _setstack);

@@ -14,7 +14,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -26,7 +25,7 @@ public class GrenadierReloadProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() == 0) {
 			if (true == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Loaded")) {
 				if (entity instanceof LivingEntity _setstack) {
-					ItemStack _setstackstack = (new ItemStack((ItemLike) FuturismModItems.GRENADIER_MAGAZINE.get())).m_41777_();
+					ItemStack _setstackstack = (new ItemStack(FuturismModItems.GRENADIER_MAGAZINE.get())).m_41777_();
 					_setstackstack.m_41764_(1);
 					_setstack.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
 					if (_setstack instanceof Player _player)
@@ -55,7 +54,7 @@ public class GrenadierReloadProcedure {
 					}
 				});
 				if (entity instanceof LivingEntity _setstack) {
-					ItemStack _setstackstack = (new ItemStack((ItemLike) FuturismModItems.GRENADIER_MAGAZINE.get())).m_41777_();
+					ItemStack _setstackstack = (new ItemStack(FuturismModItems.GRENADIER_MAGAZINE.get())).m_41777_();
 					_setstackstack.m_41764_(0);
 					_setstack.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
 					if (_setstack instanceof Player _player)
@@ -75,7 +74,7 @@ public class GrenadierReloadProcedure {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128359_("Type", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128461_("Type"));
 				if (entity instanceof LivingEntity _setstack) {
-					ItemStack _setstackstack = (new ItemStack((ItemLike) FuturismModItems.GRENADIER_MAGAZINE.get())).m_41777_();
+					ItemStack _setstackstack = (new ItemStack(FuturismModItems.GRENADIER_MAGAZINE.get())).m_41777_();
 					_setstackstack.m_41764_(0);
 					_setstack.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
 					if (_setstack instanceof Player _player)
