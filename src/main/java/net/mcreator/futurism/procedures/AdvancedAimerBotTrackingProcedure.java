@@ -117,13 +117,13 @@ public class AdvancedAimerBotTrackingProcedure {
 		return e.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("crusty_chunks:robot")));
 	}
 
-	private static void applyNBT(ServerLevel level, double x, double y, double z, double p, double yw, double tr) {
+	private static void applyNBT(ServerLevel level, double x, double y, double z, double pitch, double yaw, double trigger) {
 		BlockPos bp = BlockPos.m_274561_(x, y, z);
 		BlockEntity be = level.m_7702_(bp);
 		if (be != null) {
-			be.getPersistentData().m_128347_("Pitch", p);
-			be.getPersistentData().m_128347_("Yaw", yw);
-			be.getPersistentData().m_128347_("Trigger", tr);
+			be.getPersistentData().m_128347_("Pitch", pitch);
+			be.getPersistentData().m_128347_("Yaw", yaw);
+			be.getPersistentData().m_128347_("Trigger", trigger);
 			BlockState bs = level.m_8055_(bp);
 			level.m_7260_(bp, bs, bs, 3);
 		}

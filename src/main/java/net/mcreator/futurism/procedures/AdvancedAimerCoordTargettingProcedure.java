@@ -86,7 +86,7 @@ public class AdvancedAimerCoordTargettingProcedure {
 		Vec3 toTarget = adjustedTarget.m_82546_(blockPos).m_82541_();
 
 		// Calculate and save the block's facing direction to a variable
-		Direction blockstatetest = new Object() {
+		Direction facing = new Object() {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp)
@@ -97,7 +97,7 @@ public class AdvancedAimerCoordTargettingProcedure {
 			}
 		}.getDirection(blockstate);
 
-		Vec3 forward = new Vec3(blockstatetest.m_122436_().m_123341_(), 0, blockstatetest.m_122436_().m_123343_()).m_82541_();
+		Vec3 forward = new Vec3(facing.m_122436_().m_123341_(), 0, facing.m_122436_().m_123343_()).m_82541_();
 		Vec3 right = new Vec3(forward.f_82481_, 0, -forward.f_82479_).m_82541_();
 
 		double rawYaw = Math.toDegrees(Math.atan2(toTarget.m_82526_(right), toTarget.m_82526_(forward))) * -1;

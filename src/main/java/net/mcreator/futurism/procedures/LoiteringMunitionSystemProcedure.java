@@ -95,7 +95,7 @@ public class LoiteringMunitionSystemProcedure {
             if (world instanceof ServerLevel _serverworld) {
                 {
                     Collection<LoadedServerShip> _iterator = VSGameUtilsKt.getShipObjectWorld(_serverworld).getLoadedShips();
-                    forioop: for (LoadedServerShip shipiterator : _iterator) {
+                    shiploop: for (LoadedServerShip shipiterator : _iterator) {
                         nearestshipdistance = Math.sqrt(
                                 Math.pow(targetpos.x - (shipiterator != null ? VectorConversionsMCKt.toMinecraft((shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))) : new Vec3(0, 0, 0)).x, 2) + Math.pow(
                                         targetpos.y - (shipiterator != null ? VectorConversionsMCKt.toMinecraft((shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))) : new Vec3(0, 0, 0)).y, 2) + Math.pow(
@@ -117,7 +117,7 @@ public class LoiteringMunitionSystemProcedure {
                 Vec3 _center = new Vec3(targetpos.x, targetpos.y, targetpos.z);
                 List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(37.5), e -> true).stream()
                         .sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).collect(Collectors.toList());
-                foridoop: for (Entity entityiterator : _entfound) {
+                entityloop: for (Entity entityiterator : _entfound) {
                     if (entityiterator instanceof LivingEntity && !entityfound) {
                         immediatesourceentity.getPersistentData().putDouble("TargetX", (entityiterator.getX() + Mth.nextInt(RandomSource.create(), (int) -1, (int) 1) * Math.max(0, Jam)));
                         immediatesourceentity.getPersistentData().putDouble("TargetY", (entityiterator.getY() + entityiterator.getBbHeight() * 0.8 + Mth.nextInt(RandomSource.create(), (int) -1, (int) 1) * Math.max(0, Jam)));
