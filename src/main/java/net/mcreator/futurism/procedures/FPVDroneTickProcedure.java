@@ -114,9 +114,8 @@ public class FPVDroneTickProcedure {
 				thrustx = 1.0 * entity.getLookAngle().x() * 0.4;
 				thrusty = 1.0 * entity.getLookAngle().y() * 0.4;
 				thrustz = 1.0 * entity.getLookAngle().z() * 0.4;
-				Vec3 _vec3 = new Vec3((entity.getDeltaMovement().x() / 0.91 + power * thrustx) * 0.95, (power * thrusty + entity.getDeltaMovement().y()) * 0.95,
-						(entity.getDeltaMovement().z() / 0.91 + power * thrustz) * 0.95);
-				entity.setDeltaMovement(_vec3);
+				entity.setDeltaMovement(new Vec3((entity.getDeltaMovement().x() / 0.91 + power * thrustx) * 0.95, (power * thrusty + entity.getDeltaMovement().y()) * 0.95,
+						(entity.getDeltaMovement().z() / 0.91 + power * thrustz) * 0.95));
 				if (0.0 < (((controller instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getOrCreateTag().getDouble("Trigger"))
 						&& entity.getPersistentData().getDouble("Jam") < 5) {
 					trigger = true;

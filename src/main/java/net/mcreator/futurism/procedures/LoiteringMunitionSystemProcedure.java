@@ -1,6 +1,5 @@
 package net.mcreator.futurism.procedures;
 
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -94,8 +93,7 @@ public class LoiteringMunitionSystemProcedure {
         if (20 < immediatesourceentity.getPersistentData().getDouble("Time")) {
             if (world instanceof ServerLevel _serverworld) {
                 {
-                    Collection<LoadedServerShip> _iterator = VSGameUtilsKt.getShipObjectWorld(_serverworld).getLoadedShips();
-                    shiploop: for (LoadedServerShip shipiterator : _iterator) {
+                    shiploop: for (LoadedServerShip shipiterator : VSGameUtilsKt.getShipObjectWorld(_serverworld).getLoadedShips()) {
                         nearestshipdistance = Math.sqrt(
                                 Math.pow(targetpos.x - (shipiterator != null ? VectorConversionsMCKt.toMinecraft((shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))) : new Vec3(0, 0, 0)).x, 2) + Math.pow(
                                         targetpos.y - (shipiterator != null ? VectorConversionsMCKt.toMinecraft((shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))) : new Vec3(0, 0, 0)).y, 2) + Math.pow(
