@@ -28,7 +28,7 @@ public class ReentryVehicleSystemProcedure {
 		double MissileVelocityMultiplier = 0;
 		double DefaultBoost = 0;
 		double TargetChange = 0;
-		double retval = 0;
+		double TargetDistance = 0;
 		double TerrainDistance = 0;
 		Velocity = Math.sqrt(Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7096_()), 2) + Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7098_()), 2)
 				+ Math.pow(Math.abs(immediatesourceentity.m_20184_().m_7094_()), 2));
@@ -60,17 +60,17 @@ public class ReentryVehicleSystemProcedure {
 		} else if (!(0 == TargetPosition.f_82481_)) {
 			Target = true;
 		}
-		retval = Math.sqrt(Math.pow(x - TargetPosition.f_82479_, 2) + Math.pow(y - TargetPosition.f_82480_, 2) + Math.pow(z - TargetPosition.f_82481_, 2));
-		immediatesourceentity.getPersistentData().m_128347_("TDistance", (retval));
+		TargetDistance = Math.sqrt(Math.pow(x - TargetPosition.f_82479_, 2) + Math.pow(y - TargetPosition.f_82480_, 2) + Math.pow(z - TargetPosition.f_82481_, 2));
+		immediatesourceentity.getPersistentData().m_128347_("TDistance", (TargetDistance));
 		// aim point is raised above the target by the horizontal distance, giving a descending approach
 		TargetPosition = new Vec3(immediatesourceentity.getPersistentData().m_128459_("TargetX"), immediatesourceentity.getPersistentData().m_128459_("TargetY") + TerrainDistance * 1, immediatesourceentity.getPersistentData().m_128459_("TargetZ"));
-		retval = Math.sqrt(Math.pow(x - TargetPosition.f_82479_, 2) + Math.pow(y - TargetPosition.f_82480_, 2) + Math.pow(z - TargetPosition.f_82481_, 2));
+		TargetDistance = Math.sqrt(Math.pow(x - TargetPosition.f_82479_, 2) + Math.pow(y - TargetPosition.f_82480_, 2) + Math.pow(z - TargetPosition.f_82481_, 2));
 		TargetChange = Math.min(0.1, 0.005 * Velocity);
 		if (Target && 0 < Velocity) {
 			ProposedVector = new Vec3(
-					(immediatesourceentity.m_20184_().m_7096_() / Velocity + (((TargetPosition.f_82479_ - x) / retval) - (immediatesourceentity.m_20184_().m_7096_() / Velocity)) * TargetChange) * Velocity,
-					(immediatesourceentity.m_20184_().m_7098_() / Velocity + (((TargetPosition.f_82480_ - y) / retval) - (immediatesourceentity.m_20184_().m_7098_() / Velocity)) * TargetChange) * Velocity,
-					(immediatesourceentity.m_20184_().m_7094_() / Velocity + (((TargetPosition.f_82481_ - z) / retval) - (immediatesourceentity.m_20184_().m_7094_() / Velocity)) * TargetChange) * Velocity);
+					(immediatesourceentity.m_20184_().m_7096_() / Velocity + (((TargetPosition.f_82479_ - x) / TargetDistance) - (immediatesourceentity.m_20184_().m_7096_() / Velocity)) * TargetChange) * Velocity,
+					(immediatesourceentity.m_20184_().m_7098_() / Velocity + (((TargetPosition.f_82480_ - y) / TargetDistance) - (immediatesourceentity.m_20184_().m_7098_() / Velocity)) * TargetChange) * Velocity,
+					(immediatesourceentity.m_20184_().m_7094_() / Velocity + (((TargetPosition.f_82481_ - z) / TargetDistance) - (immediatesourceentity.m_20184_().m_7094_() / Velocity)) * TargetChange) * Velocity);
 			TV = Math.sqrt(Math.pow(ProposedVector.f_82479_, 2) + Math.pow(ProposedVector.f_82480_, 2) + Math.pow(ProposedVector.f_82481_, 2));
 			TVX = ProposedVector.f_82479_;
 			TVZ = ProposedVector.f_82481_;
