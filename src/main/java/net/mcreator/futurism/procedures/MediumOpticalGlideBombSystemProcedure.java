@@ -92,28 +92,28 @@ public class MediumOpticalGlideBombSystemProcedure {
 		} else {
 			if (20 < immediatesourceentity.getPersistentData().getDouble("Time")) {
 				// Lock onto the nearest loaded ship whose centre lies within 75 blocks of the target
-				if (world instanceof ServerLevel _ship) {
-					for (Iterator it = VSGameUtilsKt.getShipObjectWorld(_ship).getLoadedShips().iterator(); it.hasNext();) {
-						LoadedServerShip shipiterator_index = (LoadedServerShip) it.next();
-						nearestshipdistance = Math.sqrt(Math.pow((targetpos.x() - (shipiterator_index != null ? VectorConversionsMCKt.toMinecraft(shipiterator_index.getWorldAABB() != null ? shipiterator_index.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0)) : new Vec3(0, 0, 0)).x()), 2)
-								+ Math.pow((targetpos.y() - (shipiterator_index != null ? VectorConversionsMCKt.toMinecraft(shipiterator_index.getWorldAABB() != null ? shipiterator_index.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0)) : new Vec3(0, 0, 0)).y()),
+				if (world instanceof ServerLevel _level) {
+					for (Iterator it = VSGameUtilsKt.getShipObjectWorld(_level).getLoadedShips().iterator(); it.hasNext();) {
+						LoadedServerShip shipiterator = (LoadedServerShip) it.next();
+						nearestshipdistance = Math.sqrt(Math.pow((targetpos.x() - (shipiterator != null ? VectorConversionsMCKt.toMinecraft(shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0)) : new Vec3(0, 0, 0)).x()), 2)
+								+ Math.pow((targetpos.y() - (shipiterator != null ? VectorConversionsMCKt.toMinecraft(shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0)) : new Vec3(0, 0, 0)).y()),
 										2)
-								+ Math.pow((targetpos.z() - (shipiterator_index != null ? VectorConversionsMCKt.toMinecraft(shipiterator_index.getWorldAABB() != null ? shipiterator_index.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0)) : new Vec3(0, 0, 0)).z()),
+								+ Math.pow((targetpos.z() - (shipiterator != null ? VectorConversionsMCKt.toMinecraft(shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0)) : new Vec3(0, 0, 0)).z()),
 										2));
 						if (lockdistance > nearestshipdistance) {
 							lockdistance = nearestshipdistance;
-							immediatesourceentity.getPersistentData().putDouble("TargetX", (((shipiterator_index != null
-									? VectorConversionsMCKt.toMinecraft(shipiterator_index.getWorldAABB() != null ? shipiterator_index.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))
+							immediatesourceentity.getPersistentData().putDouble("TargetX", (((shipiterator != null
+									? VectorConversionsMCKt.toMinecraft(shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))
 									: new Vec3(0, 0, 0))
 									.x())
 									+ (Mth.nextInt(RandomSource.create(), -1, 1) * Jam)));
-							immediatesourceentity.getPersistentData().putDouble("TargetY", (((shipiterator_index != null
-									? VectorConversionsMCKt.toMinecraft(shipiterator_index.getWorldAABB() != null ? shipiterator_index.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))
+							immediatesourceentity.getPersistentData().putDouble("TargetY", (((shipiterator != null
+									? VectorConversionsMCKt.toMinecraft(shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))
 									: new Vec3(0, 0, 0))
 									.y())
 									+ (Mth.nextInt(RandomSource.create(), -1, 1) * Jam)));
-							immediatesourceentity.getPersistentData().putDouble("TargetZ", (((shipiterator_index != null
-									? VectorConversionsMCKt.toMinecraft(shipiterator_index.getWorldAABB() != null ? shipiterator_index.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))
+							immediatesourceentity.getPersistentData().putDouble("TargetZ", (((shipiterator != null
+									? VectorConversionsMCKt.toMinecraft(shipiterator.getWorldAABB() != null ? shipiterator.getWorldAABB().center(new Vector3d(0, 0, 0)) : new Vector3d(0, 0, 0))
 									: new Vec3(0, 0, 0))
 									.z())
 									+ (Mth.nextInt(RandomSource.create(), -1, 1) * Jam)));
