@@ -32,7 +32,7 @@ public class AdvancedOrdinanceRadarHeadBlock extends Block {
 
     public AdvancedOrdinanceRadarHeadBlock() {
         super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56749_).m_60913_(1f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
     }
 
     @Override
@@ -59,9 +59,9 @@ public class AdvancedOrdinanceRadarHeadBlock extends Block {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        switch((Direction)state.m_61143_(FACING)) {
+        switch(state.m_61143_(FACING)) {
             case EAST:
-                switch((AttachFace)state.m_61143_(FACE)) {
+                switch(state.m_61143_(FACE)) {
                     case FLOOR:
                     return Shapes.m_83110_(m_49796_(2, 0, 2, 14, 14, 14), m_49796_(5, 14, 5, 11, 16, 11));
                     case WALL:
@@ -72,7 +72,7 @@ public class AdvancedOrdinanceRadarHeadBlock extends Block {
                     throw new IncompatibleClassChangeError();
                 }
             case WEST:
-                switch((AttachFace)state.m_61143_(FACE)) {
+                switch(state.m_61143_(FACE)) {
                     case FLOOR:
                     return Shapes.m_83110_(m_49796_(2, 0, 2, 14, 14, 14), m_49796_(5, 14, 5, 11, 16, 11));
                     case WALL:
@@ -83,7 +83,7 @@ public class AdvancedOrdinanceRadarHeadBlock extends Block {
                     throw new IncompatibleClassChangeError();
                 }
             case NORTH:
-                switch((AttachFace)state.m_61143_(FACE)) {
+                switch(state.m_61143_(FACE)) {
                     case FLOOR:
                     return Shapes.m_83110_(m_49796_(2, 0, 2, 14, 14, 14), m_49796_(5, 14, 5, 11, 16, 11));
                     case WALL:
@@ -94,7 +94,7 @@ public class AdvancedOrdinanceRadarHeadBlock extends Block {
                     throw new IncompatibleClassChangeError();
                 }
             default:
-                switch((AttachFace)state.m_61143_(FACE)) {
+                switch(state.m_61143_(FACE)) {
                     case FLOOR:
                     return Shapes.m_83110_(m_49796_(2, 0, 2, 14, 14, 14), m_49796_(5, 14, 5, 11, 16, 11));
                     case WALL:
@@ -115,17 +115,17 @@ public class AdvancedOrdinanceRadarHeadBlock extends Block {
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState)((BlockState)super.m_5573_(context).m_61124_(FACE, faceForDirection(context.m_7820_()))).m_61124_(FACING, context.m_8125_().m_122424_());
+        return super.m_5573_(context).m_61124_(FACE, faceForDirection(context.m_7820_())).m_61124_(FACING, context.m_8125_().m_122424_());
     }
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     private AttachFace faceForDirection(Direction direction) {

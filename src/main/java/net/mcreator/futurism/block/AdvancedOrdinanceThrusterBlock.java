@@ -27,7 +27,7 @@ public class AdvancedOrdinanceThrusterBlock extends Block {
 
     public AdvancedOrdinanceThrusterBlock() {
         super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56749_).m_60913_(1f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
     }
 
     @Override
@@ -47,9 +47,9 @@ public class AdvancedOrdinanceThrusterBlock extends Block {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        switch((Direction)state.m_61143_(FACING)) {
+        switch(state.m_61143_(FACING)) {
             case EAST:
-                switch((AttachFace)state.m_61143_(FACE)) {
+                switch(state.m_61143_(FACE)) {
                     case FLOOR:
                     return Shapes.m_83124_(m_49796_(7, -1, 14, 9, 13, 18), m_49796_(7, -1, -2, 9, 13, 2), m_49796_(14, -1, 7, 18, 13, 9), m_49796_(-2, -1, 7, 2, 13, 9), m_49796_(2, 0, 2, 14, 16, 14));
                     case WALL:
@@ -60,7 +60,7 @@ public class AdvancedOrdinanceThrusterBlock extends Block {
                     throw new IncompatibleClassChangeError();
                 }
             case WEST:
-                switch((AttachFace)state.m_61143_(FACE)) {
+                switch(state.m_61143_(FACE)) {
                     case FLOOR:
                     return Shapes.m_83124_(m_49796_(7, -1, -2, 9, 13, 2), m_49796_(7, -1, 14, 9, 13, 18), m_49796_(-2, -1, 7, 2, 13, 9), m_49796_(14, -1, 7, 18, 13, 9), m_49796_(2, 0, 2, 14, 16, 14));
                     case WALL:
@@ -71,7 +71,7 @@ public class AdvancedOrdinanceThrusterBlock extends Block {
                     throw new IncompatibleClassChangeError();
                 }
             case NORTH:
-                switch((AttachFace)state.m_61143_(FACE)) {
+                switch(state.m_61143_(FACE)) {
                     case FLOOR:
                     return Shapes.m_83124_(m_49796_(14, -1, 7, 18, 13, 9), m_49796_(-2, -1, 7, 2, 13, 9), m_49796_(7, -1, -2, 9, 13, 2), m_49796_(7, -1, 14, 9, 13, 18), m_49796_(2, 0, 2, 14, 16, 14));
                     case WALL:
@@ -82,7 +82,7 @@ public class AdvancedOrdinanceThrusterBlock extends Block {
                     throw new IncompatibleClassChangeError();
                 }
             default:
-                switch((AttachFace)state.m_61143_(FACE)) {
+                switch(state.m_61143_(FACE)) {
                     case FLOOR:
                     return Shapes.m_83124_(m_49796_(-2, -1, 7, 2, 13, 9), m_49796_(14, -1, 7, 18, 13, 9), m_49796_(7, -1, 14, 9, 13, 18), m_49796_(7, -1, -2, 9, 13, 2), m_49796_(2, 0, 2, 14, 16, 14));
                     case WALL:
@@ -103,17 +103,17 @@ public class AdvancedOrdinanceThrusterBlock extends Block {
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState)((BlockState)super.m_5573_(context).m_61124_(FACE, faceForDirection(context.m_7820_()))).m_61124_(FACING, context.m_8125_().m_122424_());
+        return super.m_5573_(context).m_61124_(FACE, faceForDirection(context.m_7820_())).m_61124_(FACING, context.m_8125_().m_122424_());
     }
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     private AttachFace faceForDirection(Direction direction) {

@@ -16,7 +16,7 @@ public class HeavyPlatingBlock extends Block {
 
     public HeavyPlatingBlock() {
         super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56725_).m_60978_(35));
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(DAMAGE, 0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(DAMAGE, 0));
     }
 
     @Override
@@ -32,6 +32,6 @@ public class HeavyPlatingBlock extends Block {
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState)super.m_5573_(context).m_61124_(DAMAGE, 0);
+        return super.m_5573_(context).m_61124_(DAMAGE, 0);
     }
 }
