@@ -61,7 +61,7 @@ public class FuturismModBlockEntities {
    public static final RegistryObject<BlockEntityType<?>> ADVANCED_PEELER_POD = register("advanced_peeler_pod", FuturismModBlocks.ADVANCED_PEELER_POD, AdvancedPeelerPodBlockEntity::new);
    public static final RegistryObject<BlockEntityType<?>> COILGUN_BREECH = register("coilgun_breech", FuturismModBlocks.COILGUN_BREECH, CoilgunBreechBlockEntity::new);
    public static final RegistryObject<BlockEntityType<VectoredAfterburnerTileEntity>> VECTORED_AFTERBURNER = REGISTRY.register(
-      "vectored_afterburner", () -> BlockEntityType.Builder.m_155273_(VectoredAfterburnerTileEntity::new, new Block[]{(Block)FuturismModBlocks.VECTORED_AFTERBURNER.get()}).m_58966_(null)
+      "vectored_afterburner", () -> BlockEntityType.Builder.m_155273_(VectoredAfterburnerTileEntity::new, new Block[]{FuturismModBlocks.VECTORED_AFTERBURNER.get()}).m_58966_(null)
    );
    public static final RegistryObject<BlockEntityType<?>> RADAR_JAMMER = register("radar_jammer", FuturismModBlocks.RADAR_JAMMER, RadarJammerBlockEntity::new);
    public static final RegistryObject<BlockEntityType<?>> ADVANCED_KILN = register("advanced_kiln", FuturismModBlocks.ADVANCED_KILN, AdvancedKilnBlockEntity::new);
@@ -124,6 +124,6 @@ public class FuturismModBlockEntities {
    );
 
    private static RegistryObject<BlockEntityType<?>> register(String registryname, RegistryObject<Block> block, BlockEntityType.BlockEntitySupplier<?> supplier) {
-      return REGISTRY.register(registryname, () -> BlockEntityType.Builder.m_155273_(supplier, new Block[]{(Block)block.get()}).m_58966_(null));
+      return REGISTRY.register(registryname, () -> BlockEntityType.Builder.m_155273_(supplier, new Block[]{block.get()}).m_58966_(null));
    }
 }
