@@ -3,14 +3,11 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraftforge.network.IContainerFactory;
 
 public class MenuType<T extends AbstractContainerMenu> {
-	final Factory<T> factory;
+	final IContainerFactory<T> factory;
 
-	public MenuType(Factory<T> factory) { this.factory = factory; }
+	public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
 	public T create(int id, Inventory inv, FriendlyByteBuf extra) { return factory.create(id, inv, extra); }
-
-	public interface Factory<T extends AbstractContainerMenu> {
-		T create(int id, Inventory inv, FriendlyByteBuf extra);
-	}
 }
