@@ -14,15 +14,15 @@ public abstract class BlockBehaviour {
         public MapColor mapColor;
         public SoundType soundType;
         public float destroyTime, explosionResistance;
-        public boolean occlusion = true, requiresTool;
-        public StatePredicate redstoneConductor = (s, l, p) -> true;
+        public boolean canOcclude = true, requiresCorrectToolForDrops;
+        public StatePredicate isRedstoneConductor = (s, l, p) -> true;
         public static Properties m_284310_() { return new Properties(); }
         public Properties m_284180_(MapColor c) { mapColor = c; return this; }
         public Properties m_60918_(SoundType s) { soundType = s; return this; }
         public Properties m_60913_(float destroy, float resist) { destroyTime = destroy; explosionResistance = resist; return this; }
         public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
-        public Properties m_60955_() { occlusion = false; return this; }
-        public Properties m_60924_(StatePredicate p) { redstoneConductor = p; return this; }
-        public Properties m_60999_() { requiresTool = true; return this; }
+        public Properties m_60955_() { canOcclude = false; return this; }
+        public Properties m_60924_(StatePredicate p) { isRedstoneConductor = p; return this; }
+        public Properties m_60999_() { requiresCorrectToolForDrops = true; return this; }
     }
 }
