@@ -5,6 +5,7 @@ package net.minecraftforge.items;
 import java.util.Arrays;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
@@ -91,7 +92,7 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	public void deserializeNBT(CompoundTag nbt) {
 		stacks = new ItemStack[nbt.m_128441_("Size") ? nbt.m_128451_("Size") : stacks.length];
 		Arrays.fill(stacks, ItemStack.f_41583_);
-		ListTag list = nbt.m_128437_("Items", 10);
+		ListTag list = nbt.m_128437_("Items", Tag.TAG_COMPOUND);
 		for (int i = 0; i < list.size(); i++) {
 			CompoundTag t = list.m_128728_(i);
 			stacks[t.m_128451_("Slot")] = ItemStack.m_41712_(t);
