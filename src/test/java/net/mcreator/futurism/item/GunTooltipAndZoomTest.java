@@ -102,7 +102,7 @@ class GunTooltipAndZoomTest {
 	void aimingAFirearmNarrowsTheViewUntilItIsLowered() {
 		Map<RegistryObject<Item>, Double> fov = Map.of(MARKSMAN_RIFLE, 5.0, COMBAT_RIFLE, 45.0, GRENADE_RIFLE, 20.0, AUTO_SHOTGUN, 70.0);
 		fov.forEach((gun, narrowed) -> {
-			ItemStack stack = hold(gun.get());
+			hold(gun.get());
 			vars.AimDownSights = true;
 			host.render();
 			assertEquals(narrowed, host.fov, gun.getId().toString());
