@@ -5,6 +5,5 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public interface RegistryAccess {
-	@SuppressWarnings("unchecked")
-	default <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) { return (Registry<E>) ForgeRegistry.of(key); }
+	default <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) { return ForgeRegistry.of(key); }
 }

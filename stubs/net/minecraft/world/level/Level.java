@@ -24,7 +24,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
@@ -92,7 +91,7 @@ public abstract class Level implements LevelAccessor {
                     Level owner = store.server == null ? this : store.server;
                     be.m_142339_(owner);
                     store.blockEntities.put(pos, be);
-                    BlockEntityTicker t = eb.m_142354_(owner, state, (BlockEntityType) be.m_58903_());
+                    BlockEntityTicker t = eb.m_142354_(owner, state, be.m_58903_());
                     if (t != null) store.tickers.put(pos, t);
                 }
             }
