@@ -11,7 +11,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
@@ -68,20 +67,20 @@ public class MediumSeekerMissileSystemProcedure {
                 if (world instanceof Level _level) {
                     if (!_level.m_5776_()) {
                         _level.m_5594_(null,
-                                BlockPos.m_274561_((x), (y), z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflight")), SoundSource.BLOCKS, (float) 10,
+                                BlockPos.m_274561_((x), (y), z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflight")), SoundSource.BLOCKS, (float) 10,
                                 (float) 1.2);
                     } else {
-                        _level.m_7785_((x), (y), z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflight")), SoundSource.BLOCKS, (float) 10, (float) 1.2,
+                        _level.m_7785_((x), (y), z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflight")), SoundSource.BLOCKS, (float) 10, (float) 1.2,
                                 false);
                     }
                 }
                 if (world instanceof Level _level1) {
                     if (!_level1.m_5776_()) {
                         _level1.m_5594_(null,
-                                BlockPos.m_274561_((x), (y), z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflightfar")), SoundSource.BLOCKS, (float) 35,
+                                BlockPos.m_274561_((x), (y), z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflightfar")), SoundSource.BLOCKS, (float) 35,
                                 (float) 1.2);
                     } else {
-                        _level1.m_7785_((x), (y), z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflightfar")), SoundSource.BLOCKS, (float) 35, (float) 1.2,
+                        _level1.m_7785_((x), (y), z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:rocketflightfar")), SoundSource.BLOCKS, (float) 35, (float) 1.2,
                                 false);
                     }
                 }

@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.Entity;
@@ -163,21 +162,21 @@ public class TargeterBeamProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:beep")), SoundSource.BLOCKS, 2,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:beep")), SoundSource.BLOCKS, 2,
 							(float) 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:beep")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:beep")),
 							SoundSource.BLOCKS, 2, (float) 1, false);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(controlnode.f_82479_, controlnode.f_82480_, controlnode.f_82481_),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:beep")), SoundSource.BLOCKS, 2,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:beep")), SoundSource.BLOCKS, 2,
 							(float) 1);
 				} else {
 					_level.m_7785_(controlnode.f_82479_, controlnode.f_82480_, controlnode.f_82481_,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:beep")), SoundSource.BLOCKS, 2,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("futurism:beep")), SoundSource.BLOCKS, 2,
 							(float) 1, false);
 				}
 			}
