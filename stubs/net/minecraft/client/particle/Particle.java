@@ -7,8 +7,8 @@ import net.minecraft.util.RandomSource;
 public abstract class Particle {
 	protected final ClientLevel f_107208_;
 	protected double f_107209_, f_107210_, f_107211_, f_107212_, f_107213_, f_107214_, f_107215_, f_107216_, f_107217_;
-	protected boolean f_107218_, f_107219_ = true, f_107220_;
-	protected float f_107221_ = 0.6F, f_107222_ = 1.8F, f_107226_, f_172258_ = 0.98F, f_107227_ = 1, f_107228_ = 1, f_107229_ = 1, f_107230_ = 1, f_107231_, f_107204_;
+	protected boolean f_107219_ = true, f_107220_;
+	protected float f_107226_, f_172258_ = 0.98F;
 	protected final RandomSource f_107223_ = RandomSource.m_216327_();
 	protected int f_107224_, f_107225_;
 

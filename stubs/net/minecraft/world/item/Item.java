@@ -38,6 +38,5 @@ public class Item implements ItemLike {
 			maxStackSize = 1;
 			return this;
 		}
-		// Rarity (name colour) and fire resistance change nothing in the host.
 	}
 }

@@ -6,8 +6,6 @@ import net.minecraft.core.Direction;
 public class BlockStateProperties {
     public static final DirectionProperty f_61372_ = DirectionProperty.m_61549_("facing", Direction.values());
     public static final DirectionProperty f_61374_ = DirectionProperty.m_61549_("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
-    public static final BooleanProperty f_61443_ = BooleanProperty.m_61465_("lit");
-    public static final BooleanProperty f_61448_ = BooleanProperty.m_61465_("powered");
     public static final BooleanProperty f_61446_ = BooleanProperty.m_61465_("open");
     public static final EnumProperty<AttachFace> f_61376_ = EnumProperty.m_61587_("face", AttachFace.class);
     public static final EnumProperty<Half> f_61402_ = EnumProperty.m_61587_("half", Half.class);
