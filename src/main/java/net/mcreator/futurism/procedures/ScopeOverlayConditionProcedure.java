@@ -10,17 +10,17 @@ public class ScopeOverlayConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		boolean Sneaking = false;
+		boolean condition = false;
 		double mvmultiplier = 0;
 		mvmultiplier = ProjectileLibsSmallArmsProcedure.execute();
 		if ((!(entity instanceof Player _plrCldCheck) || !_plrCldCheck.getCooldowns().isOnCooldown((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()))
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FuturismModItems.MARKSMAN_RIFLE.get())) {
 			if (GetADSProcedure.execute(entity)) {
-				Sneaking = true;
+				condition = true;
 			} else {
-				Sneaking = false;
+				condition = false;
 			}
 		}
-		return Sneaking;
+		return condition;
 	}
 }
